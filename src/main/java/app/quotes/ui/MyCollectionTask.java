@@ -1,0 +1,143 @@
+package app.quotes.ui;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.alvinex.reader.App;
+import com.alvinex.reader.CollectionDatabase;
+import com.alvinex.reader.MyCollection;
+
+import java.util.List;
+
+import app.ads.AdManager;
+import kotlin.jvm.internal.Intrinsics;
+import t4.oa0;
+
+/**
+ * Two-step loader for the My Collection screen. Mode 0 reads the database off the UI thread, and
+ * mode 1 shows the result on the UI thread.
+ */
+public final class MyCollectionTask implements Runnable {
+    public final int mode;
+    public final MyCollection collection;
+
+    public MyCollectionTask(MyCollection collection, int mode) {
+        this.mode = mode;
+        this.collection = collection;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            // Mode 0 reads the saved entries, then posts mode 1 to the UI thread to show them.
+            case 0: {
+                MyCollection collection = this.collection;
+                int i = MyCollection.INITIAL_COUNT;
+                Intrinsics.checkNotNullParameter(collection, "this$0");
+                // The name selects the database file. A different name would open a separate store
+                // without these rows.
+                CollectionDatabase collectionDb = (CollectionDatabase) Room.databaseBuilder(App.getContext(), CollectionDatabase.class, "collection_data").build();
+                // getAll returns the newest first, so the latest saved quote heads the list.
+                List<CollectionData> all = collectionDb.collectionDao().getAll();
+                CollectionData collectionData;
+                for (CollectionData entry : all) {
+                    collectionData = entry;
+                    String text = collectionData.collectionContent;
+                    // Null content becomes an empty string, so CollectionItem always gets text.
+                    if (text == null) {
+                        text = "";
+                    }
+                    int idx1 = collectionData.id;
+                    int idx2 = collectionData.quotesQid;
+                    collection.items.add(new CollectionItem(idx1, idx2, text, 0, 8));
+                }
+                collection.adapter = new CollectionAdapter(collection.items);
+                // Posting mode 1 only after the loop makes sure items and adapter are filled
+                // before the UI reads them.
+                collection.runOnUiThread(new MyCollectionTask(collection, 1));
+                break;
+            }
+            default: {
+                MyCollection collection = this.collection;
+                int i = MyCollection.INITIAL_COUNT;
+                Intrinsics.checkNotNullParameter(collection, "this$0");
+                // An empty collection shows "No data" in place of the list and never requests an
+                // ad.
+                if (collection.items.isEmpty()) {
+                    // Clearing the animation stops the loading image moving. The transparent image
+                    // then hides it.
+                    oa0 loadingBinding = collection.myCollection;
+                    if (loadingBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("myCollection");
+                        throw null;
+                    }
+                    ((ImageView) loadingBinding.v).setAnimation(null);
+                    oa0 imageBinding = collection.myCollection;
+                    if (imageBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("myCollection");
+                        throw null;
+                    }
+                    ((ImageView) imageBinding.v).setImageResource(android.R.color.transparent);
+                    oa0 messageBinding = collection.myCollection;
+                    if (messageBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("myCollection");
+                        throw null;
+                    }
+                    ((TextView) messageBinding.u).setText("No data");
+                    oa0 messageSizeBinding = collection.myCollection;
+                    if (messageSizeBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("myCollection");
+                        throw null;
+                    }
+                    ((TextView) messageSizeBinding.u).setTextSize(18.0f);
+                } else {
+                    // Throws if adapter was never built. Mode 0 must run first.
+                    oa0 listBinding = collection.myCollection;
+                    if (listBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("myCollection");
+                        throw null;
+                    }
+                    CollectionAdapter currentAdapter = collection.adapter;
+                    if (currentAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    ((RecyclerView) listBinding.s).setAdapter(currentAdapter);
+                    // Vertical list (orientation 1), not reversed.
+                    oa0 layoutBinding = collection.myCollection;
+                    if (layoutBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("myCollection");
+                        throw null;
+                    }
+                    ((RecyclerView) layoutBinding.s).setLayoutManager(new LinearLayoutManager(collection.getBaseContext(), 1, false));
+                    CollectionAdapter collectionAdapter = collection.adapter;
+                    if (collectionAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    // The item click handler is set after the adapter is attached to the list.
+                    collectionAdapter.itemClickListener = new x0.d_2(collection);
+                    // Show the native ad now if loaded, otherwise once loading finishes.
+                    AdManager.Companion companion = AdManager.companion;
+                    // Exactly one path runs: show the loaded ad, wait for the load in progress, or
+                    // start a new load. Assigning onLoaded replaces any callback set before.
+                    if (companion.getInstance().nativeLoader.isLoaded()) {
+                        collection.showNativeAd();
+                    } else if (companion.getInstance().nativeLoader.isLoading) {
+                        companion.getInstance().nativeLoader.onLoaded = new MyCollectionRefreshLambda(collection);
+                    } else {
+                        companion.getInstance().nativeLoader.onLoaded = new MyCollectionReloadLambda(collection);
+                        // This screen passes false as the second load argument, while QuotesTask
+                        // passes true.
+                        companion.getInstance().nativeLoader.load("ca-app-pub-0000000000000000/0000000000", false);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.quotes.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvinex.reader.Quotes;
+
+import app.ads.AdManager;
+import kotlin.jvm.internal.Intrinsics;
+import t4.te0;
+
+/**
+ * UI-thread steps for the Quotes screen, picked by mode. Mode 0 swaps the loading view for the
+ * content. Any other mode attaches the list and its ad.
+ */
+public final class QuotesTask implements Runnable {
+    public final int mode;
+    public final Quotes quotes;
+
+    public QuotesTask(Quotes quotes, int mode) {
+        this.mode = mode;
+        this.quotes = quotes;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                Quotes quotes = this.quotes;
+                int i = Quotes.INITIAL_COUNT;
+                Intrinsics.checkNotNullParameter(quotes, "this$0");
+                te0 contentBinding = quotes.quotesActivity;
+                if (contentBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
+                    throw null;
+                }
+                ((LinearLayoutCompat) contentBinding.d).setVisibility(View.VISIBLE);
+                // GONE rather than INVISIBLE, so the loading view takes no space once the content
+                // shows.
+                te0 loadingBinding = quotes.quotesActivity;
+                if (loadingBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
+                    throw null;
+                }
+                ((LinearLayoutCompat) loadingBinding.f).setVisibility(View.GONE);
+                break;
+            }
+            default: {
+                Quotes quotes = this.quotes;
+                int i = Quotes.INITIAL_COUNT;
+                Intrinsics.checkNotNullParameter(quotes, "this$0");
+                te0 listBinding = quotes.quotesActivity;
+                if (listBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
+                    throw null;
+                }
+                // Throws if adapter was never assigned. It must be built before this mode is
+                // posted.
+                QuotesAdapter currentAdapter = quotes.adapter;
+                if (currentAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                ((RecyclerView) listBinding.g).setAdapter(currentAdapter);
+                // Vertical list (orientation 1), not reversed.
+                te0 layoutBinding = quotes.quotesActivity;
+                if (layoutBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
+                    throw null;
+                }
+                ((RecyclerView) layoutBinding.g).setLayoutManager(new LinearLayoutManager(quotes.getBaseContext(), 1, false));
+                QuotesAdapter quotesAdapter = quotes.adapter;
+                if (quotesAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                quotesAdapter.itemClickListener = new x0.d_2(quotes);
+                // Show the native ad now if loaded, otherwise once loading finishes.
+                AdManager.Companion companion = AdManager.companion;
+                // Exactly one path runs: show now, wait for the current load, or start one. Each
+                // onLoaded assignment replaces the previous callback.
+                if (companion.getInstance().nativeLoader.isLoaded()) {
+                    quotes.showNativeAd();
+                } else if (companion.getInstance().nativeLoader.isLoading) {
+                    companion.getInstance().nativeLoader.onLoaded = new QuotesRefreshLambda(quotes);
+                } else {
+                    companion.getInstance().nativeLoader.onLoaded = new QuotesReloadLambda(quotes);
+                    // This screen passes true as the second load argument, while MyCollectionTask
+                    // passes false.
+                    companion.getInstance().nativeLoader.load("ca-app-pub-0000000000000000/0000000000", true);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.tasks;
+
+import android.widget.TextView;
+
+import com.alvinex.reader.App;
+import com.alvinex.reader.AppDatabase;
+import com.alvinex.reader.CollectionDatabase;
+import com.alvinex.reader.Detail;
+import com.alvinex.reader.Quotes;
+
+import app.quotes.ui.CollectionIconSetup;
+import app.quotes.ui.QuoteAdapter;
+import app.quotes.ui.QuoteEntity;
+import app.quotes.ui.QuoteItem;
+import app.quotes.ui.QuotesTask;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import t4.te0;
+import app.tasks.b_2;
+import app.tasks.t_2;
+import app.tasks.u_2;
+
+public final class QueryTask implements Runnable {
+   // Selects which of the merged tasks this instance runs.
+   public final int type;
+   public final Object first;
+   public final Object second;
+
+   @Override
+   public final void run() {
+      int type = this.type;
+      boolean z = false;
+      switch (type) {
+      case 0: {
+         QueryHolder holder = (QueryHolder) this.first;
+         String query = (String) this.second;
+         holder.helper.a(query, new ArrayList<>(0));
+         return;
+      }
+      case 1: {
+         l6.w_2 provider = (l6.w_2) this.first;
+         p6.a_2 value = (p6.a_2) this.second;
+         if (provider.b != l6.v_2.a) {
+            throw new IllegalStateException("provide() can be called only once.");
+         }
+         b_2 handler;
+         synchronized (provider) {
+            handler = provider.a;
+            provider.a = null;
+            provider.b = value;
+         }
+         Objects.requireNonNull(handler);
+         return;
+      }
+      case 2: {
+         Serializable item = (Serializable) this.first;
+         Detail activity = (Detail) this.second;
+         int count = Detail.INITIAL_COUNT;
+         d4.e_2.d(activity, "this$0");
+         u_2.a_2 builder = t_2.a(App.getContext(), AppDatabase.class, "quotes_data.db");
+         builder.m = "database/quotes_data";
+         List<QuoteEntity> quotes = ((AppDatabase) builder.b()).quoteDao().getById(((QuoteItem) item).id);
+         te0 binding = activity.detailActivity;
+         if (binding == null) {
+            d4.e_2.h("detailActivity");
+            throw null;
+         }
+         ((TextView) binding.f).setText(quotes.get(0).text);
+         CollectionDatabase database = (CollectionDatabase) t_2.a(App.getContext(), CollectionDatabase.class,
+               "collection_data").b();
+         r7.j_2 collectionItem = new r7.j_2<>();
+         Collection collection = database.collectionDao().getByQuoteId(quotes.get(0).id);
+         collectionItem.q = collection;
+         r7.h_2 saved = new r7.h_2();
+         saved.q = !(collection == null || collection.isEmpty() ? true : z);
+         activity.runOnUiThread(new CollectionIconSetup(saved, activity, database, collectionItem, quotes));
+         return;
+      }
+      default: {
+         Serializable item = (Serializable) this.first;
+         Quotes activity = (Quotes) this.second;
+         int count = Quotes.INITIAL_COUNT;
+         d4.e_2.d(activity, "this$0");
+         // Each page holds 500 quotes.
+         int start = ((QuoteItem) item).id * 500;
+         u_2.a_2 builder = t_2.a(App.getContext(), AppDatabase.class, "quotes_data.db");
+         builder.m = "database/quotes_data";
+         for (QuoteEntity quote : ((AppDatabase) builder.b()).quoteDao().getRange(start, start + 500, 0, 100)) {
+            String text = quote.text;
+            if (text == null) {
+               text = "";
+            }
+            activity.quoteList.add(new QuoteItem(quote.id, text, quote.author, 0, 8));
+         }
+         activity.adapter = new QuoteAdapter(activity.quoteList);
+         activity.runOnUiThread(new QuotesTask(activity, 1));
+         return;
+      }
+      }
+   }
+
+   public QueryTask(Serializable first, Detail second) {
+      this.type = 2;
+      this.first = first;
+      this.second = second;
+   }
+
+   public QueryTask(Serializable first, Quotes second) {
+      this.type = 3;
+      this.first = first;
+      this.second = second;
+   }
+
+   public QueryTask(l6.w_2 first, p6.a_2 second) {
+      this.type = 1;
+      this.first = first;
+      this.second = second;
+   }
+}

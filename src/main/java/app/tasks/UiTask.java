@@ -1,0 +1,62 @@
+package app.tasks;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.alvinex.reader.MainActivity2;
+import com.alvinex.reader.MyCollection;
+
+import app.quotes.ui.AdConfig;
+import t4.oa0;
+
+public final class UiTask implements Runnable {
+   // Selects which of the merged tasks this instance runs.
+   public final int type;
+   public final Object first;
+
+   @Override
+   public final void run() {
+      switch (type) {
+      case 0: {
+         QueryArgs queryArgs = (QueryArgs) first;
+         queryArgs.helper.a(queryArgs.query, queryArgs.args);
+         return;
+      }
+      case 1: {
+         MainActivity2 activity = (MainActivity2) first;
+         int count = MainActivity2.INITIAL_COUNT;
+         d4.e_2.d(activity, "this$0");
+         AdConfig adConfig = activity.fetchAdConfig();
+         activity.runOnUiThread(new DispatchTask(adConfig, activity));
+         return;
+      }
+      default: {
+         MyCollection activity = (MyCollection) first;
+         int count = MyCollection.INITIAL_COUNT;
+         d4.e_2.d(activity, "this$0");
+         oa0 binding = activity.myCollection;
+         if (binding == null) {
+            d4.e_2.h("myCollection");
+            throw null;
+         }
+         ((LinearLayoutCompat) binding.t).setVisibility(0);
+         oa0 binding2 = activity.myCollection;
+         if (binding2 == null) {
+            d4.e_2.h("myCollection");
+            throw null;
+         }
+         ((LinearLayoutCompat) binding2.w).setVisibility(8);
+         return;
+      }
+      }
+   }
+
+   public UiTask(MainActivity2 first) {
+      this.type = 1;
+      this.first = first;
+   }
+
+   public UiTask(MyCollection first) {
+      this.type = 2;
+      this.first = first;
+   }
+}
