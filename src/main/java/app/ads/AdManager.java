@@ -6,15 +6,15 @@ import com.alvinex.reader.App;
 import com.alvinex.reader.dmm.AppOpen;
 
 import app.quotes.ui.AdConfig;
-import e.e_2;
-import i7.d_2;
-import i7.h_2;
-import q7.a_2;
-import r7.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdManager {
     public static final Companion companion = new Companion(null);
-    public static final d_2<AdManager> instance = new h_2<>(SingletonInitializer.INSTANCE, null, 2);
+    public static final Lazy<AdManager> instance = LazyKt.lazy(SingletonInitializer.INSTANCE);
 
     /**
      * Read by InterstitialManager.loadAd and NativeAdLoader.fetchAd. False stops new loads there.
@@ -27,19 +27,19 @@ public final class AdManager {
     public int launchCount = 0;
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
-         * Every caller shares the one AdManager that SingletonInitializer.b builds through
+         * Every caller shares the one AdManager that SingletonInitializer.invoke builds through
          * instance.
          */
         public final AdManager getInstance() {
-            return (AdManager) ((h_2) AdManager.instance).a();
+            return AdManager.instance.getValue();
         }
     }
 
-    public static final class SingletonInitializer extends g_2 implements a_2 {
+    public static final class SingletonInitializer extends Lambda<AdManager> implements Function0<AdManager> {
         public static final SingletonInitializer INSTANCE = new SingletonInitializer();
 
         public SingletonInitializer() {
@@ -47,12 +47,12 @@ public final class AdManager {
         }
 
         @Override
-        public Object b() {
+        public AdManager invoke() {
             return new AdManager(null);
         }
     }
 
-    public AdManager(e_2 marker) {
+    public AdManager(DefaultConstructorMarker marker) {
     }
 
     public AdManager() {

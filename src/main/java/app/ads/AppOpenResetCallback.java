@@ -4,8 +4,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.alvinex.reader.dmm.AppOpen;
 
-import i7.k_2;
-import q7.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AppOpenResetCallback extends FullScreenContentCallback {
     public final AppOpen owner;
@@ -21,9 +21,9 @@ public final class AppOpenResetCallback extends FullScreenContentCallback {
         owner.appOpenAd = null;
         owner.isShowingAd = false;
 
-        a_2<k_2> callback = owner.onAdClosed;
+        Function0<Unit> callback = owner.onAdClosed;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
         // Nulling after the call also discards any callback registered from inside onAdClosed.
         owner.onAdClosed = null;
@@ -37,9 +37,9 @@ public final class AppOpenResetCallback extends FullScreenContentCallback {
         owner.appOpenAd = null;
         owner.isShowingAd = false;
 
-        a_2<k_2> callback = owner.onAdClosed;
+        Function0<Unit> callback = owner.onAdClosed;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
         owner.onAdClosed = null;
 

@@ -22,7 +22,7 @@ public final class InterstitialManager {
     public InterstitialManager(Application application) {
         this.application = application;
 
-        config = new AdConfig(0, 0, 0, 0, 0, 0, 0, 127);
+        config = new AdConfig();
     }
 
     /**
@@ -57,13 +57,13 @@ public final class InterstitialManager {
 
     /**
      * Starts at most one request. It is skipped while a load is in flight, while AdManager is
-     * disabled or an ad is already cached, and unless adsEnabled and interstitialEnabled are both
+     * disabled or an ad is already cached, and unless showAd and adInterstitial are both
      * non-zero.
      */
     public final void loadAd() {
         if (!loading && AdManager.companion.getInstance().enabled) {
                 if (ad == null) {
-                    if (config.adsEnabled != 0 && config.interstitialEnabled != 0) {
+                    if (config.showAd != 0 && config.adInterstitial != 0) {
                         // Set before the request so repeat calls return early. Both load callbacks
                         // clear it, and a failure leaves ad null.
                         loading = true;

@@ -10,9 +10,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.quotes.ui.AdConfig;
 import app.tasks.NativeAdCallbacks;
-import i7.k_2;
-import q7.a_2;
-import r7.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,20 +25,20 @@ public final class NativeAdLoader {
 
     public AdConfig config;
 
-    public a_2<k_2> loadFailedCallback;
-    public a_2<k_2> openedCallback;
+    public Function0<Unit> loadFailedCallback;
+    public Function0<Unit> openedCallback;
 
     public NativeAdLoader(Application application) {
         this.application = application;
         this.nativeAds = new ArrayList();
 
-        config = new AdConfig(0, 0, 0, 0, 0, 0, 0, 127);
+        config = new AdConfig();
     }
 
     public final void fetchAd(String id, boolean lazy) {
         // Every early exit still runs and clears loadFailedCallback. No request is made while ads
-        // are cached, while AdManager is disabled, or while adsEnabled is zero.
-        if (!AdManager.companion.getInstance().enabled || !nativeAds.isEmpty() || config.adsEnabled == 0) {
+        // are cached, while AdManager is disabled, or while showAd is zero.
+        if (!AdManager.companion.getInstance().enabled || !nativeAds.isEmpty() || config.showAd == 0) {
             clearLoadCallback();
             return;
         }
@@ -50,7 +50,7 @@ public final class NativeAdLoader {
 
             AdLoader.Builder builder = new AdLoader.Builder(this.application, id);
 
-            final j_2<NativeAd> nativeAdRef = new j_2<>();
+            final Ref.ObjectRef<NativeAd> nativeAdRef = new Ref.ObjectRef<>();
             builder.forNativeAd(new NativeAdCallbacks(nativeAdRef, this));
 
             AdLoader adLoader = builder.withAdListener(new AdListener() {
@@ -64,16 +64,16 @@ public final class NativeAdLoader {
                 public void onAdOpened() {
                     super.onAdOpened();
 
-                    // On open, the ad held in nativeAdRef.q is destroyed if set. openedCallback
+                    // On open, the ad held in nativeAdRef.element is destroyed if set. openedCallback
                     // then runs once and is dropped.
-                    NativeAd nativeAd = nativeAdRef.q;
+                    NativeAd nativeAd = nativeAdRef.element;
                     if (nativeAd != null) {
                         nativeAd.destroy();
                     }
 
-                    a_2<k_2> callback = openedCallback;
+                    Function0<Unit> callback = openedCallback;
                     if (callback != null) {
-                        callback.b();
+                        callback.invoke();
                     }
 
                     openedCallback = null;
@@ -97,9 +97,9 @@ public final class NativeAdLoader {
      * Runs loadFailedCallback at most once. Later calls do nothing until it is set again.
      */
     public final void clearLoadCallback() {
-        a_2<k_2> callback = loadFailedCallback;
+        Function0<Unit> callback = loadFailedCallback;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
         loadFailedCallback = null;
     }

@@ -8,6 +8,9 @@ import app.quotes.ui.QuoteEntity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class CollectionUpdateTask implements Runnable {
    // Selects which of the merged tasks this instance runs.
    public final int type;
@@ -22,29 +25,29 @@ public final class CollectionUpdateTask implements Runnable {
          QueryHolder holder = (QueryHolder) this.first;
          String query = (String) this.second;
          List args = this.third;
-         holder.helper.a(query, args);
+         holder.helper.onQuery(query, args);
          return;
       }
       default: {
-         r7.j_2 collectionItem = (r7.j_2) this.first;
+         Ref.ObjectRef collectionItem = (Ref.ObjectRef) this.first;
          CollectionDatabase database = (CollectionDatabase) this.second;
          List quotes = this.third;
          int count = Detail.INITIAL_COUNT;
-         d4.e_2.d(collectionItem, "$collection_item");
-         d4.e_2.d(database, "$collection_db");
-         d4.e_2.d(quotes, "$quotes");
-         if (((List) collectionItem.q).isEmpty()) {
-            database.collectionDao().save(new CollectionData(0, ((QuoteEntity) quotes.get(0)).id, ((QuoteEntity) quotes.get(0)).text));
-            collectionItem.q = database.collectionDao().getByQuoteId(((QuoteEntity) quotes.get(0)).id);
+         Intrinsics.checkNotNullParameter(collectionItem, "$collection_item");
+         Intrinsics.checkNotNullParameter(database, "$collection_db");
+         Intrinsics.checkNotNullParameter(quotes, "$quotes");
+         if (((List) collectionItem.element).isEmpty()) {
+            database.collectionDao().insertAll(new CollectionData(0, ((QuoteEntity) quotes.get(0)).id, ((QuoteEntity) quotes.get(0)).text));
+            collectionItem.element = database.collectionDao().getByQuotesQid(((QuoteEntity) quotes.get(0)).id);
          } else {
-            database.collectionDao().save((CollectionData) ((List) collectionItem.q).get(0));
+            database.collectionDao().insertAll((CollectionData) ((List) collectionItem.element).get(0));
          }
          return;
       }
       }
    }
 
-   public CollectionUpdateTask(r7.j_2 first, CollectionDatabase second, List third) {
+   public CollectionUpdateTask(Ref.ObjectRef first, CollectionDatabase second, List third) {
       this.type = 1;
       this.first = first;
       this.second = second;

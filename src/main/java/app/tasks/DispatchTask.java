@@ -8,6 +8,8 @@ import com.alvinex.reader.MainActivity2;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DispatchTask implements Runnable {
    // Selects which of the merged tasks this instance runs.
    public final int type;
@@ -20,7 +22,7 @@ public final class DispatchTask implements Runnable {
       case 0: {
          QueryHolder holder = (QueryHolder) this.first;
          String query = (String) this.second;
-         holder.helper.a(query, Collections.emptyList());
+         holder.helper.onQuery(query, Collections.emptyList());
          return;
       }
       case 1: {
@@ -33,12 +35,12 @@ public final class DispatchTask implements Runnable {
          AdConfig adConfig = (AdConfig) this.first;
          MainActivity2 activity = (MainActivity2) this.second;
          int count = MainActivity2.INITIAL_COUNT;
-         d4.e_2.d(adConfig, "$adManager");
-         d4.e_2.d(activity, "this$0");
+         Intrinsics.checkNotNullParameter(adConfig, "$adManager");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          AdManager.Companion companion = AdManager.companion;
          companion.getInstance().setConfig(adConfig);
          companion.getInstance().appOpen.setListener(new MainActivity2StopLambda(activity));
-         companion.getInstance().nativeLoader.load("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", false);
+         companion.getInstance().nativeLoader.fetchAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", false);
          return;
       }
       }

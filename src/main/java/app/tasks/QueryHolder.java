@@ -1,7 +1,7 @@
 package app.tasks;
 
-import app.tasks.u_2;
+import androidx.room.RoomDatabase;
 
 public final class QueryHolder implements a1.a_2 {
-   public u_2.d_2 helper;
+   public RoomDatabase.QueryCallback helper;
 }

@@ -2,6 +2,9 @@ package app.tasks;
 
 import android.widget.TextView;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.alvinex.reader.App;
 import com.alvinex.reader.AppDatabase;
 import com.alvinex.reader.CollectionDatabase;
@@ -9,9 +12,9 @@ import com.alvinex.reader.Detail;
 import com.alvinex.reader.Quotes;
 
 import app.quotes.ui.CollectionIconSetup;
-import app.quotes.ui.QuoteAdapter;
 import app.quotes.ui.QuoteEntity;
 import app.quotes.ui.QuoteItem;
+import app.quotes.ui.QuotesAdapter;
 import app.quotes.ui.QuotesTask;
 
 import java.io.Serializable;
@@ -22,8 +25,8 @@ import java.util.Objects;
 
 import t4.te0;
 import app.tasks.b_2;
-import app.tasks.t_2;
-import app.tasks.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class QueryTask implements Runnable {
    // Selects which of the merged tasks this instance runs.
@@ -39,7 +42,7 @@ public final class QueryTask implements Runnable {
       case 0: {
          QueryHolder holder = (QueryHolder) this.first;
          String query = (String) this.second;
-         holder.helper.a(query, new ArrayList<>(0));
+         holder.helper.onQuery(query, new ArrayList<>(0));
          return;
       }
       case 1: {
@@ -61,23 +64,23 @@ public final class QueryTask implements Runnable {
          Serializable item = (Serializable) this.first;
          Detail activity = (Detail) this.second;
          int count = Detail.INITIAL_COUNT;
-         d4.e_2.d(activity, "this$0");
-         u_2.a_2 builder = t_2.a(App.getContext(), AppDatabase.class, "quotes_data.db");
-         builder.m = "database/quotes_data";
-         List<QuoteEntity> quotes = ((AppDatabase) builder.b()).quoteDao().getById(((QuoteItem) item).id);
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(App.getContext(), AppDatabase.class, "quotes_data.db");
+         builder.createFromAsset("database/quotes_data");
+         List<QuoteEntity> quotes = ((AppDatabase) builder.build()).quoteDao().getById(((QuoteItem) item).id);
          te0 binding = activity.detailActivity;
          if (binding == null) {
-            d4.e_2.h("detailActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("detailActivity");
             throw null;
          }
          ((TextView) binding.f).setText(quotes.get(0).text);
-         CollectionDatabase database = (CollectionDatabase) t_2.a(App.getContext(), CollectionDatabase.class,
-               "collection_data").b();
-         r7.j_2 collectionItem = new r7.j_2<>();
-         Collection collection = database.collectionDao().getByQuoteId(quotes.get(0).id);
-         collectionItem.q = collection;
-         r7.h_2 saved = new r7.h_2();
-         saved.q = !(collection == null || collection.isEmpty() ? true : z);
+         CollectionDatabase database = (CollectionDatabase) Room.databaseBuilder(App.getContext(), CollectionDatabase.class,
+               "collection_data").build();
+         Ref.ObjectRef collectionItem = new Ref.ObjectRef<>();
+         Collection collection = database.collectionDao().getByQuotesQid(quotes.get(0).id);
+         collectionItem.element = collection;
+         Ref.BooleanRef saved = new Ref.BooleanRef();
+         saved.element = !(collection == null || collection.isEmpty() ? true : z);
          activity.runOnUiThread(new CollectionIconSetup(saved, activity, database, collectionItem, quotes));
          return;
       }
@@ -85,19 +88,19 @@ public final class QueryTask implements Runnable {
          Serializable item = (Serializable) this.first;
          Quotes activity = (Quotes) this.second;
          int count = Quotes.INITIAL_COUNT;
-         d4.e_2.d(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          // Each page holds 500 quotes.
          int start = ((QuoteItem) item).id * 500;
-         u_2.a_2 builder = t_2.a(App.getContext(), AppDatabase.class, "quotes_data.db");
-         builder.m = "database/quotes_data";
-         for (QuoteEntity quote : ((AppDatabase) builder.b()).quoteDao().getRange(start, start + 500, 0, 100)) {
+         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(App.getContext(), AppDatabase.class, "quotes_data.db");
+         builder.createFromAsset("database/quotes_data");
+         for (QuoteEntity quote : ((AppDatabase) builder.build()).quoteDao().getRange(start, start + 500, 0, 100)) {
             String text = quote.text;
             if (text == null) {
                text = "";
             }
-            activity.quoteList.add(new QuoteItem(quote.id, text, quote.author, 0, 8));
+            activity.quoteList.add(new QuoteItem(quote.id, text, quote.author));
          }
-         activity.adapter = new QuoteAdapter(activity.quoteList);
+         activity.adapter = new QuotesAdapter(activity.quoteList);
          activity.runOnUiThread(new QuotesTask(activity, 1));
          return;
       }

@@ -6,6 +6,7 @@ import com.alvinex.reader.MainActivity2;
 import com.alvinex.reader.MyCollection;
 
 import app.quotes.ui.AdConfig;
+import kotlin.jvm.internal.Intrinsics;
 import t4.oa0;
 
 public final class UiTask implements Runnable {
@@ -18,13 +19,13 @@ public final class UiTask implements Runnable {
       switch (type) {
       case 0: {
          QueryArgs queryArgs = (QueryArgs) first;
-         queryArgs.helper.a(queryArgs.query, queryArgs.args);
+         queryArgs.helper.onQuery(queryArgs.query, queryArgs.args);
          return;
       }
       case 1: {
          MainActivity2 activity = (MainActivity2) first;
          int count = MainActivity2.INITIAL_COUNT;
-         d4.e_2.d(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          AdConfig adConfig = activity.fetchAdConfig();
          activity.runOnUiThread(new DispatchTask(adConfig, activity));
          return;
@@ -32,16 +33,16 @@ public final class UiTask implements Runnable {
       default: {
          MyCollection activity = (MyCollection) first;
          int count = MyCollection.INITIAL_COUNT;
-         d4.e_2.d(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          oa0 binding = activity.myCollection;
          if (binding == null) {
-            d4.e_2.h("myCollection");
+            Intrinsics.throwUninitializedPropertyAccessException("myCollection");
             throw null;
          }
          ((LinearLayoutCompat) binding.t).setVisibility(0);
          oa0 binding2 = activity.myCollection;
          if (binding2 == null) {
-            d4.e_2.h("myCollection");
+            Intrinsics.throwUninitializedPropertyAccessException("myCollection");
             throw null;
          }
          ((LinearLayoutCompat) binding2.w).setVisibility(8);

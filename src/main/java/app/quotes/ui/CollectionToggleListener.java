@@ -68,7 +68,7 @@ public final class CollectionToggleListener implements View.OnClickListener {
                 throw null;
             }
             ((ImageView) binding.e).setImageResource(R.mipmap.mycollection);
-            t = new Thread(new x0.p_2(collectionItem, collectionDb, quotes));
+            t = new Thread(new app.tasks.CollectionUpdateTask(collectionItem, collectionDb, quotes));
         }
         t.start();
         // The flag flips as soon as the thread starts, not when the write finishes.

@@ -2,6 +2,8 @@ package app.quotes.ui;
 
 import com.alvinex.reader.MainActivity2;
 
+import databinding.ActivityMain2Binding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +14,14 @@ public final class MainActivity2StopLambda extends Lambda implements Function0 {
     public MainActivity2StopLambda(MainActivity2 activity) { super(0); this.activity = activity; }
     @Override
     public Object invoke() {
-        o1.g_2 binding = activity.binding;
+        ActivityMain2Binding binding = activity.index;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("index");
             throw null;
         }
         // The pending hideSplashRunnable is removed before the app open ad is shown, so the
         // delayed hide does not also run.
-        binding.e().removeCallbacks(activity.hideSplashRunnable);
+        binding.getRoot().removeCallbacks(activity.hideSplashRunnable);
         MainActivity2.showAppOpenAd(activity);
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class MyCollectionTask implements Runnable {
                     }
                     int idx1 = collectionData.id;
                     int idx2 = collectionData.quotesQid;
-                    collection.items.add(new CollectionItem(idx1, idx2, text, 0, 8));
+                    collection.items.add(new CollectionItem(idx1, idx2, text));
                 }
                 collection.adapter = new CollectionAdapter(collection.items);
                 // Posting mode 1 only after the loop makes sure items and adapter are filled
@@ -125,15 +125,15 @@ public final class MyCollectionTask implements Runnable {
                     AdManager.Companion companion = AdManager.companion;
                     // Exactly one path runs: show the loaded ad, wait for the load in progress, or
                     // start a new load. Assigning onLoaded replaces any callback set before.
-                    if (companion.getInstance().nativeLoader.isLoaded()) {
+                    if (companion.getInstance().nativeLoader.hasAds()) {
                         collection.showNativeAd();
-                    } else if (companion.getInstance().nativeLoader.isLoading) {
-                        companion.getInstance().nativeLoader.onLoaded = new MyCollectionRefreshLambda(collection);
+                    } else if (companion.getInstance().nativeLoader.loading) {
+                        companion.getInstance().nativeLoader.loadFailedCallback = new MyCollectionRefreshLambda(collection);
                     } else {
-                        companion.getInstance().nativeLoader.onLoaded = new MyCollectionReloadLambda(collection);
+                        companion.getInstance().nativeLoader.loadFailedCallback = new MyCollectionReloadLambda(collection);
                         // This screen passes false as the second load argument, while QuotesTask
                         // passes true.
-                        companion.getInstance().nativeLoader.load("ca-app-pub-0000000000000000/0000000000", false);
+                        companion.getInstance().nativeLoader.fetchAd("ca-app-pub-0000000000000000/0000000000", false);
                     }
                 }
                 break;

@@ -82,15 +82,15 @@ public final class QuotesTask implements Runnable {
                 AdManager.Companion companion = AdManager.companion;
                 // Exactly one path runs: show now, wait for the current load, or start one. Each
                 // onLoaded assignment replaces the previous callback.
-                if (companion.getInstance().nativeLoader.isLoaded()) {
+                if (companion.getInstance().nativeLoader.hasAds()) {
                     quotes.showNativeAd();
-                } else if (companion.getInstance().nativeLoader.isLoading) {
-                    companion.getInstance().nativeLoader.onLoaded = new QuotesRefreshLambda(quotes);
+                } else if (companion.getInstance().nativeLoader.loading) {
+                    companion.getInstance().nativeLoader.loadFailedCallback = new QuotesRefreshLambda(quotes);
                 } else {
-                    companion.getInstance().nativeLoader.onLoaded = new QuotesReloadLambda(quotes);
+                    companion.getInstance().nativeLoader.loadFailedCallback = new QuotesReloadLambda(quotes);
                     // This screen passes true as the second load argument, while MyCollectionTask
                     // passes false.
-                    companion.getInstance().nativeLoader.load("ca-app-pub-0000000000000000/0000000000", true);
+                    companion.getInstance().nativeLoader.fetchAd("ca-app-pub-0000000000000000/0000000000", true);
                 }
                 break;
             }

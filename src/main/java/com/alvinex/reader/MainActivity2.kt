@@ -33,15 +33,16 @@ class MainActivity2 : BaseActivity() {
 
         @JvmStatic
         fun showAppOpenAd(activity: MainActivity2) {
-            AdManager.getInstance().appOpen.apply {
-                val adClose = MainActivity2RedirectLambda(activity)
-                onAdClose = adClose
-                if (appOpenAd == null || isShowing) {
+            AdManager.companion.getInstance().appOpen.apply {
+                @Suppress("UNCHECKED_CAST")
+                val adClose = MainActivity2RedirectLambda(activity) as () -> Unit
+                onAdClosed = adClose
+                if (appOpenAd == null || isShowingAd) {
                     adClose()
-                    onAdClose = null
+                    onAdClosed = null
                     return
                 }
-                isShowing = true
+                isShowingAd = true
                 val callback = AppOpenResetCallback(this)
                 appOpenAd?.apply {
                     fullScreenContentCallback = callback
@@ -53,15 +54,15 @@ class MainActivity2 : BaseActivity() {
 
     override fun finish() {
         super.finish()
-        AdManager.getInstance().appOpen.apply {
+        AdManager.companion.getInstance().appOpen.apply {
             currentActivity = null
-            onAdClose = null
+            onAdClosed = null
         }
     }
 
     lateinit var index: ActivityMain2Binding
     var firstLaunch = true
-    val hideSplashRunnable: Runnable = MainActivity2Task(this, 1)
+    @JvmField val hideSplashRunnable: Runnable = MainActivity2Task(this, 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +76,7 @@ class MainActivity2 : BaseActivity() {
             prefs.edit().putLong("first_open_time", firstOpenTime).apply()
         }
         // ads stay enabled for the first 72 hours after the first launch
-        AdManager.getInstance().enabled = (System.currentTimeMillis() - firstOpenTime) / 3600000 < 72L
+        AdManager.companion.getInstance().enabled = (System.currentTimeMillis() - firstOpenTime) / 3600000 < 72L
 
         val view = layoutInflater.inflate(R.layout.activity_main2, null, false)
         val appname = ViewBindings.findChildViewById<TextView>(view, R.id.appname)
@@ -90,17 +91,17 @@ class MainActivity2 : BaseActivity() {
         index.getRoot().postDelayed(hideSplashRunnable, 6000)
 
 
-        AdManager.getInstance().apply {
-            config = AdConfig()
+        AdManager.companion.getInstance().apply {
+            setConfig(AdConfig())
 
             if (firstLaunch) {
 
-                appOpen.whenReady {
+                appOpen.setListener {
 
                     index.getRoot().removeCallbacks(hideSplashRunnable)
                     showAppOpenAd(this@MainActivity2)
                 }
-                nativeLoader.load("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", false)
+                nativeLoader.fetchAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", false)
                 Thread(MainActivity2Task(this@MainActivity2, 0)).start()
             } else {
 
@@ -113,7 +114,8 @@ class MainActivity2 : BaseActivity() {
     fun fetchAdConfig(): AdConfig {
         val cfg=AdConfig()
         val appId = "fm"
-        val url = "http://203.0.113.10/index.php/Home/Index/getApi?appid=$appId&version=1.0.2"
+        val host = applicationContext.getSharedPreferences("settings", MODE_PRIVATE).getString("api_host", "203.0.113.10")
+        val url = "http://$host/index.php/Home/Index/getApi?appid=$appId&version=1.0.2"
 
         return try {
             val connection = (URL(url).openConnection() as HttpURLConnection).apply {

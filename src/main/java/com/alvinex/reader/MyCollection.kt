@@ -1,0 +1,46 @@
+package com.alvinex.reader
+
+import android.os.Bundle
+
+import com.google.android.ads.nativetemplates.TemplateView
+
+import com.alvinex.followersmood.R
+
+import app.ads.AdManager
+import app.quotes.ui.CollectionAdapter
+import app.quotes.ui.CollectionItem
+import app.quotes.ui.MyCollectionTask
+import app.tasks.UiTask
+
+import base.BaseActivity
+
+import t4.oa0
+
+/**
+ * The saved quotes, newest first, or "No data".
+ */
+class MyCollection : BaseActivity() {
+
+    companion object {
+        const val INITIAL_COUNT = 0
+    }
+
+    lateinit var myCollection: oa0
+    @JvmField val items = ArrayList<CollectionItem>()
+    lateinit var adapter: CollectionAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = layoutInflater.inflate(R.layout.activity_my_collection, null, false)
+        myCollection = oa0(root, root.findViewById(R.id.list), root.findViewById(R.id.content),
+            root.findViewById(R.id.message), root.findViewById(R.id.load), root.findViewById(R.id.loading))
+        setContentView(root)
+        Thread(MyCollectionTask(this, 0)).start()
+        root.post(UiTask(this))
+    }
+
+    fun showNativeAd() {
+        val ad = AdManager.companion.getInstance().nativeLoader.takeAd() ?: return
+        findViewById<TemplateView>(R.id.template)!!.setNativeAd(ad)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an androidx.sqlite interface under a shortened name (a1.f_2); nothing is called on it.
+package a1;
+
+public interface f_2 {
+}
