@@ -148,7 +148,8 @@ class MainActivity2 : BaseActivity() {
             cfg
         } catch (e: Exception) {
             e.printStackTrace()
-            cfg
+            // a key missing from the answer leaves no half-filled config behind
+            AdConfig()
         }
     }
 
