@@ -3,7 +3,6 @@ package app.compat;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -301,7 +300,7 @@ public final class CompatUtils {
     }
 
     public static final void logDiagnostics(byte[] elfHeader, String debugInfo, Context context, lc1 appStatsLogger) {
-        StringBuilder sb = c_2.a("os.arch:");
+        StringBuilder sb = new StringBuilder("os.arch:");
         sb.append(System.getProperty("os.arch"));
         sb.append(";");
         try {
