@@ -3,9 +3,6 @@ package com.alvinex.reader;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomMasterTable;
-import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.quotes.ui.CollectionDao;
@@ -23,31 +20,12 @@ public final class CollectionDatabase_Impl extends CollectionDatabase {
     @Override
     @NonNull
     protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
-            @Override
-            public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `CollectionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `quotes_qid` INTEGER NOT NULL, `collection_content` TEXT)");
-                db.execSQL(RoomMasterTable.CREATE_QUERY);
-                db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
-            }
-
-            @Override
-            public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
-                db.execSQL("DROP TABLE IF EXISTS `CollectionData`");
-            }
-
-            @Override
-            public void onCreate(@NonNull final SupportSQLiteDatabase db) {
-            }
-
-            @Override
-            public void onOpen(@NonNull final SupportSQLiteDatabase db) {
-                mDatabase = db;
-                internalInitInvalidationTracker(db);
-            }
-        }, IDENTITY_HASH);
-        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
-                .name(config.name).callback(_openCallback).build());
+        return RoomSchema.openHelper(config, "CollectionData",
+                "CREATE TABLE IF NOT EXISTS `CollectionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `quotes_qid` INTEGER NOT NULL, `collection_content` TEXT)",
+                IDENTITY_HASH, db -> {
+                    mDatabase = db;
+                    internalInitInvalidationTracker(db);
+                });
     }
 
     @Override
@@ -58,15 +36,7 @@ public final class CollectionDatabase_Impl extends CollectionDatabase {
 
     @Override
     public void clearAllTables() {
-        super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-        try {
-            super.beginTransaction();
-            _db.execSQL("DELETE FROM `CollectionData`");
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-        }
+        RoomSchema.clearTable(this, "CollectionData");
     }
 
     @Override

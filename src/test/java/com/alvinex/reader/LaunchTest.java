@@ -42,7 +42,9 @@ public class LaunchTest {
             Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                     .asSubclass(Activity.class), launch).setup().get();
             print("Splash", splash);
-            assertTrue(splash instanceof MainActivity2);
+            databinding.ActivityMain2Binding views = ((MainActivity2) splash).index;
+            assertEquals("Quotes Reader", views.appname.getText().toString());
+            assertTrue(views.logo.getDrawable() != null && views.load.isShown());
             assertNotEquals(0L, app.getSharedPreferences("settings", Context.MODE_PRIVATE).getLong("first_open_time", 0));
             // The first launch hands the backend's settings to AdManager (MainActivity2Task mode 0).
             TestSupport.waitFor(() -> ads.nativeLoader.config.showAd == 1);
