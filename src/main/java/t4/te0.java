@@ -7,15 +7,13 @@ import android.view.View;
  * (e collection icon, f quote text, h ad template). A view the screen lacks is null.
  */
 public final class te0 {
-    public final View root;
     public final View d;
     public final View e;
     public final View f;
     public final View g;
     public final View h;
 
-    public te0(View root, View d, View e, View f, View g, View h) {
-        this.root = root;
+    public te0(View d, View e, View f, View g, View h) {
         this.d = d;
         this.e = e;
         this.f = f;

@@ -31,7 +31,7 @@ class Detail : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_detail, null, false)
-        detailActivity = te0(root, null, root.findViewById(R.id.collection), root.findViewById(R.id.text),
+        detailActivity = te0(null, root.findViewById(R.id.collection), root.findViewById(R.id.text),
             null, root.findViewById(R.id.template))
         setContentView(root)
         Thread(QueryTask(intent.getSerializableExtra("item")!!, this)).start()

@@ -32,7 +32,7 @@ class MyCollection : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_my_collection, null, false)
-        myCollection = oa0(root, root.findViewById(R.id.list), root.findViewById(R.id.content),
+        myCollection = oa0(root.findViewById(R.id.list), root.findViewById(R.id.content),
             root.findViewById(R.id.message), root.findViewById(R.id.load), root.findViewById(R.id.loading))
         setContentView(root)
         Thread(MyCollectionTask(this, 0)).start()

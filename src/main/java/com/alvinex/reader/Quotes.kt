@@ -32,7 +32,7 @@ class Quotes : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_quotes, null, false)
-        quotesActivity = te0(root, root.findViewById(R.id.content), null, root.findViewById(R.id.loading),
+        quotesActivity = te0(root.findViewById(R.id.content), null, root.findViewById(R.id.loading),
             root.findViewById(R.id.list), root.findViewById(R.id.template))
         setContentView(root)
         Thread(QueryTask(intent.getSerializableExtra("item")!!, this)).start()
