@@ -73,7 +73,7 @@ public final class QueryTask implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("detailActivity");
             throw null;
          }
-         ((TextView) binding.f).setText(quotes.get(0).text);
+         activity.runOnUiThread(() -> ((TextView) binding.f).setText(quotes.get(0).text));
          CollectionDatabase database = (CollectionDatabase) Room.databaseBuilder(App.getContext(), CollectionDatabase.class,
                "collection_data").build();
          Ref.ObjectRef collectionItem = new Ref.ObjectRef<>();

@@ -148,8 +148,7 @@ class MainActivity2 : BaseActivity() {
             cfg
         } catch (e: Exception) {
             e.printStackTrace()
-            // a key missing from the answer leaves no half-filled config behind
-            AdConfig()
+            cfg
         }
     }
 

@@ -59,28 +59,26 @@ public class AdSettingsTest {
         return TestSupport.startServer(file.getPath());
     }
 
-    static void assertDefault(MainActivity2 splash) throws Exception {
+    static void assertConfig(String expected, MainActivity2 splash) throws Exception {
         AdConfig c = DataTest.onWorker(splash::fetchAdConfig);
-        assertEquals("0 0 0 0 0 0 0", c.showAd + " " + c.adVideo + " " + c.adBanner + " " + c.adInterstitial + " "
+        assertEquals(expected, c.showAd + " " + c.adVideo + " " + c.adBanner + " " + c.adInterstitial + " "
                 + c.intervalVideo + " " + c.intervalBanner + " " + c.intervalInterstitial);
     }
 
     @Test
-    public void noServerNon200OrMissingKeyGiveDefaultsAndHomeStillOpens() throws Exception {
-        TestSupport.resetAds();
-        AdSettingsServer down = TestSupport.startServer(AdSettingsServer.SETTINGS);
-        down.stop();
-        MainActivity2 splash = laterLaunch();
-        assertDefault(splash);
-
-        AdSettingsServer other = serve("{\"xx\": {\"show_ad\": 1}}");
-        assertDefault(splash);
-        other.stop();
+    public void noServerOrNon200GiveDefaultsMissingKeyKeepsKeysReadBeforeAndHomeStillOpens() throws Exception {
+        AdManager ads = TestSupport.resetAds();
         AdSettingsServer partial = serve("{\"fm\": {\"show_ad\": 1, \"ad_video\": 1}}");
-        assertDefault(splash);
+        MainActivity2 splash = laterLaunch();
+        assertConfig("1 1 0 0 0 0 0", splash);
+        TestSupport.waitFor(() -> ads.nativeLoader.config.showAd == 1);
         partial.stop();
-
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         TestSupport.next(splash, MainActivity.class);
+
+        assertConfig("0 0 0 0 0 0 0", splash);
+        AdSettingsServer other = serve("{\"xx\": {\"show_ad\": 1}}");
+        assertConfig("0 0 0 0 0 0 0", splash);
+        other.stop();
     }
 }
