@@ -58,6 +58,7 @@ public final class QueryTask implements Runnable {
             provider.b = value;
          }
          Objects.requireNonNull(handler);
+         handler.a(value);
          return;
       }
       case 2: {
@@ -67,7 +68,9 @@ public final class QueryTask implements Runnable {
          Intrinsics.checkNotNullParameter(activity, "this$0");
          RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(App.getContext(), AppDatabase.class, "quotes_data.db");
          builder.createFromAsset("database/quotes_data");
-         List<QuoteEntity> quotes = ((AppDatabase) builder.build()).quoteDao().getById(((QuoteItem) item).id);
+         AppDatabase quotesDb = (AppDatabase) builder.build();
+         List<QuoteEntity> quotes = quotesDb.quoteDao().getById(((QuoteItem) item).id);
+         quotesDb.close();
          te0 binding = activity.detailActivity;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailActivity");
@@ -93,13 +96,15 @@ public final class QueryTask implements Runnable {
          int start = ((QuoteItem) item).id * 500;
          RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(App.getContext(), AppDatabase.class, "quotes_data.db");
          builder.createFromAsset("database/quotes_data");
-         for (QuoteEntity quote : ((AppDatabase) builder.build()).quoteDao().getRange(start, start + 500, 0, 100)) {
+         AppDatabase quotesDb = (AppDatabase) builder.build();
+         for (QuoteEntity quote : quotesDb.quoteDao().getRange(start, start + 500, 0, 100)) {
             String text = quote.text;
             if (text == null) {
                text = "";
             }
             activity.quoteList.add(new QuoteItem(quote.id, text, quote.author));
          }
+         quotesDb.close();
          activity.adapter = new QuotesAdapter(activity.quoteList);
          activity.runOnUiThread(new QuotesTask(activity, 1));
          return;

@@ -13,12 +13,14 @@ import java.util.Collections;
 /** The SDK cases of QueryTask and DispatchTask. */
 public class SdkCasesTest {
     @Test
-    public void providerIsSetOnceAndDropsItsHandler() {
+    public void providerIsSetOnceAndHandsItsValueToTheWaitingHandler() {
         l6.w_2 provider = new l6.w_2();
-        provider.a = new b_2() { };
+        p6.a_2[] handed = new p6.a_2[1];
+        provider.a = v -> handed[0] = v;
         p6.a_2 value = new p6.a_2() { };
         new QueryTask(provider, value).run();
         assertSame(value, provider.b);
+        assertSame(value, handed[0]);
         assertNull(provider.a);
         try {
             new QueryTask(provider, new p6.a_2() { }).run();

@@ -43,6 +43,7 @@ public final class MyCollectionTask implements Runnable {
                 CollectionDatabase collectionDb = (CollectionDatabase) Room.databaseBuilder(App.getContext(), CollectionDatabase.class, "collection_data").build();
                 // getAll returns the newest first, so the latest saved quote heads the list.
                 List<CollectionData> all = collectionDb.collectionDao().getAll();
+                collectionDb.close();
                 CollectionData collectionData;
                 for (CollectionData entry : all) {
                     collectionData = entry;

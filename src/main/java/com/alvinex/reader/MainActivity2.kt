@@ -117,8 +117,9 @@ class MainActivity2 : BaseActivity() {
         val host = applicationContext.getSharedPreferences("settings", MODE_PRIVATE).getString("api_host", "203.0.113.10")
         val url = "http://$host/index.php/Home/Index/getApi?appid=$appId&version=1.0.2"
 
+        var connection: HttpURLConnection? = null
         return try {
-            val connection = (URL(url).openConnection() as HttpURLConnection).apply {
+            connection = (URL(url).openConnection() as HttpURLConnection).apply {
                 connectTimeout = 8000
             }
             connection.connect()
@@ -149,6 +150,8 @@ class MainActivity2 : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
             cfg
+        } finally {
+            connection?.disconnect()
         }
     }
 
