@@ -1,7 +1,5 @@
 package app.ads;
 
-import androidx.fragment.app.j0_2;
-
 import com.alvinex.reader.App;
 import com.alvinex.reader.dmm.AppOpen;
 
@@ -22,7 +20,7 @@ public final class AdManager {
     public boolean enabled = true;
     public final AppOpen appOpen = new AppOpen(App.getInstance());
     public final InterstitialManager interstitial = new InterstitialManager(App.getInstance());
-    public final j0_2 tracker = new j0_2(App.getInstance());
+    public final AdTracker tracker = new AdTracker(App.getInstance());
     public final NativeAdLoader nativeLoader = new NativeAdLoader(App.getInstance());
     public int launchCount = 0;
 
@@ -65,7 +63,7 @@ public final class AdManager {
     public final void setConfig(AdConfig value) {
         appOpen.config = value;
         interstitial.config = value;
-        tracker.t = value;
+        tracker.config = value;
         nativeLoader.config = value;
     }
 }

@@ -50,7 +50,7 @@ public class AdSettingsTest {
                 + c.intervalVideo + " " + c.intervalBanner + " " + c.intervalInterstitial);
         assertSame(c, ads.appOpen.config);
         assertSame(c, ads.interstitial.config);
-        assertSame(c, ads.tracker.t);
+        assertSame(c, ads.tracker.config);
     }
 
     AdSettingsServer serve(String json) throws Exception {
