@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import t4.te0;
+import databinding.QuoteScreenBinding;
 import app.tasks.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -71,12 +71,12 @@ public final class QueryTask implements Runnable {
          AppDatabase quotesDb = (AppDatabase) builder.build();
          List<QuoteEntity> quotes = quotesDb.quoteDao().getById(((QuoteItem) item).id);
          quotesDb.close();
-         te0 binding = activity.detailActivity;
+         QuoteScreenBinding binding = activity.detailActivity;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailActivity");
             throw null;
          }
-         activity.runOnUiThread(() -> ((TextView) binding.f).setText(quotes.get(0).text));
+         activity.runOnUiThread(() -> ((TextView) binding.loadingOrText).setText(quotes.get(0).text));
          CollectionDatabase database = (CollectionDatabase) Room.databaseBuilder(App.getContext(), CollectionDatabase.class,
                "collection_data").build();
          Ref.ObjectRef collectionItem = new Ref.ObjectRef<>();

@@ -1,13 +1,11 @@
 package app.tasks;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-
 import com.alvinex.reader.MainActivity2;
 import com.alvinex.reader.MyCollection;
 
 import app.quotes.ui.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
-import t4.oa0;
+import databinding.ActivityMyCollectionBinding;
 
 public final class UiTask implements Runnable {
    // Selects which of the merged tasks this instance runs.
@@ -34,18 +32,18 @@ public final class UiTask implements Runnable {
          MyCollection activity = (MyCollection) first;
          int count = MyCollection.INITIAL_COUNT;
          Intrinsics.checkNotNullParameter(activity, "this$0");
-         oa0 binding = activity.myCollection;
+         ActivityMyCollectionBinding binding = activity.myCollection;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myCollection");
             throw null;
          }
-         ((LinearLayoutCompat) binding.t).setVisibility(0);
-         oa0 binding2 = activity.myCollection;
+         binding.content.setVisibility(0);
+         ActivityMyCollectionBinding binding2 = activity.myCollection;
          if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myCollection");
             throw null;
          }
-         ((LinearLayoutCompat) binding2.w).setVisibility(8);
+         binding2.loading.setVisibility(8);
          return;
       }
       }

@@ -1,7 +1,5 @@
 package app.quotes.ui;
 
-import android.widget.ImageView;
-
 import com.alvinex.followersmood.R;
 import com.alvinex.reader.CollectionDatabase;
 import com.alvinex.reader.Detail;
@@ -10,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import t4.te0;
+import databinding.QuoteScreenBinding;
 
 /**
  * Brings the Detail screen's collection icon in line with the saved state, then attaches the
@@ -48,21 +46,21 @@ public final class CollectionIconSetup implements Runnable {
         // Only the saved case sets the icon here. An unsaved quote keeps the icon the layout
         // started with.
         if (collection.element) {
-            te0 binding = detail.detailActivity;
+            QuoteScreenBinding binding = detail.detailActivity;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("detailActivity");
                 throw null;
             }
-            ((ImageView) binding.e).setImageResource(R.mipmap.mycollection);
+            binding.collection.setImageResource(R.mipmap.mycollection);
         }
 
         // The listener gets the same refs, so later clicks update the flag this runnable just
         // read.
-        te0 binding = detail.detailActivity;
+        QuoteScreenBinding binding = detail.detailActivity;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailActivity");
             throw null;
         }
-        ((ImageView) binding.e).setOnClickListener(new CollectionToggleListener(collection, detail, collectionDb, collectionItem, quotes));
+        binding.collection.setOnClickListener(new CollectionToggleListener(collection, detail, collectionDb, collectionItem, quotes));
     }
 }

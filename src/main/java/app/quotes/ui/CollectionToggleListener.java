@@ -1,7 +1,6 @@
 package app.quotes.ui;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.alvinex.followersmood.R;
 import com.alvinex.reader.CollectionDatabase;
@@ -11,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import t4.te0;
+import databinding.QuoteScreenBinding;
 
 /**
  * Click handler for the collection icon on the Detail screen. collection.element holds whether the
@@ -52,22 +51,22 @@ public final class CollectionToggleListener implements View.OnClickListener {
         // The icon changes at once on the click thread. The database work goes to a new thread
         // because the DAO blocks.
         if (collection.element) {
-            te0 binding = detail.detailActivity;
+            QuoteScreenBinding binding = detail.detailActivity;
             if (binding == null) {
                 // throwUninitializedPropertyAccessException always throws. The following throw
                 // null only satisfies the compiler.
                 Intrinsics.throwUninitializedPropertyAccessException("detailActivity");
                 throw null;
             }
-            ((ImageView) binding.e).setImageResource(R.mipmap.my_collection);
-            t = new Thread(new l6.h_2(collectionDb, collectionItem));
+            binding.collection.setImageResource(R.mipmap.my_collection);
+            t = new Thread(new app.tasks.CollectionRemoveTask(collectionDb, collectionItem));
         } else {
-            te0 binding = detail.detailActivity;
+            QuoteScreenBinding binding = detail.detailActivity;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("detailActivity");
                 throw null;
             }
-            ((ImageView) binding.e).setImageResource(R.mipmap.mycollection);
+            binding.collection.setImageResource(R.mipmap.mycollection);
             t = new Thread(new app.tasks.CollectionUpdateTask(collectionItem, collectionDb, quotes));
         }
         t.start();

@@ -1,10 +1,6 @@
 package app.quotes.ui;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.alvinex.reader.App;
@@ -15,7 +11,7 @@ import java.util.List;
 
 import app.ads.AdManager;
 import kotlin.jvm.internal.Intrinsics;
-import t4.oa0;
+import databinding.ActivityMyCollectionBinding;
 
 /**
  * Two-step loader for the My Collection screen. Mode 0 reads the database off the UI thread, and
@@ -71,33 +67,33 @@ public final class MyCollectionTask implements Runnable {
                 if (collection.items.isEmpty()) {
                     // Clearing the animation stops the loading image moving. The transparent image
                     // then hides it.
-                    oa0 loadingBinding = collection.myCollection;
+                    ActivityMyCollectionBinding loadingBinding = collection.myCollection;
                     if (loadingBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myCollection");
                         throw null;
                     }
-                    ((ImageView) loadingBinding.v).setAnimation(null);
-                    oa0 imageBinding = collection.myCollection;
+                    loadingBinding.load.setAnimation(null);
+                    ActivityMyCollectionBinding imageBinding = collection.myCollection;
                     if (imageBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myCollection");
                         throw null;
                     }
-                    ((ImageView) imageBinding.v).setImageResource(android.R.color.transparent);
-                    oa0 messageBinding = collection.myCollection;
+                    imageBinding.load.setImageResource(android.R.color.transparent);
+                    ActivityMyCollectionBinding messageBinding = collection.myCollection;
                     if (messageBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myCollection");
                         throw null;
                     }
-                    ((TextView) messageBinding.u).setText("No data");
-                    oa0 messageSizeBinding = collection.myCollection;
+                    messageBinding.message.setText("No data");
+                    ActivityMyCollectionBinding messageSizeBinding = collection.myCollection;
                     if (messageSizeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myCollection");
                         throw null;
                     }
-                    ((TextView) messageSizeBinding.u).setTextSize(18.0f);
+                    messageSizeBinding.message.setTextSize(18.0f);
                 } else {
                     // Throws if adapter was never built. Mode 0 must run first.
-                    oa0 listBinding = collection.myCollection;
+                    ActivityMyCollectionBinding listBinding = collection.myCollection;
                     if (listBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myCollection");
                         throw null;
@@ -107,21 +103,21 @@ public final class MyCollectionTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    ((RecyclerView) listBinding.s).setAdapter(currentAdapter);
+                    listBinding.list.setAdapter(currentAdapter);
                     // Vertical list (orientation 1), not reversed.
-                    oa0 layoutBinding = collection.myCollection;
+                    ActivityMyCollectionBinding layoutBinding = collection.myCollection;
                     if (layoutBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myCollection");
                         throw null;
                     }
-                    ((RecyclerView) layoutBinding.s).setLayoutManager(new LinearLayoutManager(collection.getBaseContext(), 1, false));
+                    layoutBinding.list.setLayoutManager(new LinearLayoutManager(collection.getBaseContext(), 1, false));
                     CollectionAdapter collectionAdapter = collection.adapter;
                     if (collectionAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The item click handler is set after the adapter is attached to the list.
-                    collectionAdapter.itemClickListener = new x0.d_2(collection);
+                    collectionAdapter.itemClickListener = new OpenDetailLambda(collection);
                     // Show the native ad now if loaded, otherwise once loading finishes.
                     AdManager.Companion companion = AdManager.companion;
                     // Exactly one path runs: show the loaded ad, wait for the load in progress, or

@@ -2,15 +2,13 @@ package app.quotes.ui;
 
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvinex.reader.Quotes;
 
 import app.ads.AdManager;
 import kotlin.jvm.internal.Intrinsics;
-import t4.te0;
+import databinding.QuoteScreenBinding;
 
 /**
  * UI-thread steps for the Quotes screen, picked by mode. Mode 0 swaps the loading view for the
@@ -32,27 +30,27 @@ public final class QuotesTask implements Runnable {
                 Quotes quotes = this.quotes;
                 int i = Quotes.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(quotes, "this$0");
-                te0 contentBinding = quotes.quotesActivity;
+                QuoteScreenBinding contentBinding = quotes.quotesActivity;
                 if (contentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
                     throw null;
                 }
-                ((LinearLayoutCompat) contentBinding.d).setVisibility(View.VISIBLE);
+                contentBinding.content.setVisibility(View.VISIBLE);
                 // GONE rather than INVISIBLE, so the loading view takes no space once the content
                 // shows.
-                te0 loadingBinding = quotes.quotesActivity;
+                QuoteScreenBinding loadingBinding = quotes.quotesActivity;
                 if (loadingBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
                     throw null;
                 }
-                ((LinearLayoutCompat) loadingBinding.f).setVisibility(View.GONE);
+                loadingBinding.loadingOrText.setVisibility(View.GONE);
                 break;
             }
             default: {
                 Quotes quotes = this.quotes;
                 int i = Quotes.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(quotes, "this$0");
-                te0 listBinding = quotes.quotesActivity;
+                QuoteScreenBinding listBinding = quotes.quotesActivity;
                 if (listBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
                     throw null;
@@ -64,20 +62,20 @@ public final class QuotesTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                ((RecyclerView) listBinding.g).setAdapter(currentAdapter);
+                listBinding.list.setAdapter(currentAdapter);
                 // Vertical list (orientation 1), not reversed.
-                te0 layoutBinding = quotes.quotesActivity;
+                QuoteScreenBinding layoutBinding = quotes.quotesActivity;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
                     throw null;
                 }
-                ((RecyclerView) layoutBinding.g).setLayoutManager(new LinearLayoutManager(quotes.getBaseContext(), 1, false));
+                layoutBinding.list.setLayoutManager(new LinearLayoutManager(quotes.getBaseContext(), 1, false));
                 QuotesAdapter quotesAdapter = quotes.adapter;
                 if (quotesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                quotesAdapter.itemClickListener = new x0.d_2(quotes);
+                quotesAdapter.itemClickListener = new OpenDetailLambda(quotes);
                 // Show the native ad now if loaded, otherwise once loading finishes.
                 AdManager.Companion companion = AdManager.companion;
                 // Exactly one path runs: show now, wait for the current load, or start one. Each

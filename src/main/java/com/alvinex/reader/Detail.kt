@@ -2,8 +2,6 @@ package com.alvinex.reader
 
 import android.os.Bundle
 
-import com.google.android.ads.nativetemplates.TemplateView
-
 import com.alvinex.followersmood.R
 
 import app.ads.AdManager
@@ -14,7 +12,7 @@ import app.tasks.QueryTask
 
 import base.BaseActivity
 
-import t4.te0
+import databinding.QuoteScreenBinding
 
 /**
  * One quote (the QuoteItem in the Intent) and the icon that saves it to / removes it from the collection.
@@ -25,13 +23,13 @@ class Detail : BaseActivity() {
         const val INITIAL_COUNT = 0
     }
 
-    lateinit var detailActivity: te0
+    lateinit var detailActivity: QuoteScreenBinding
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_detail, null, false)
-        detailActivity = te0(null, root.findViewById(R.id.collection), root.findViewById(R.id.text),
+        detailActivity = QuoteScreenBinding(null, root.findViewById(R.id.collection), root.findViewById(R.id.text),
             null, root.findViewById(R.id.template))
         setContentView(root)
         Thread(QueryTask(intent.getSerializableExtra("item")!!, this)).start()
@@ -54,6 +52,6 @@ class Detail : BaseActivity() {
         val ad = loader.takeAd() ?: return
         // An opened ad is destroyed by the loader; DetailAdLambda then drops it from the view.
         loader.openedCallback = DetailAdLambda(this) as () -> Unit
-        (detailActivity.h as TemplateView).setNativeAd(ad)
+        detailActivity.template.setNativeAd(ad)
     }
 }

@@ -14,7 +14,7 @@ import app.tasks.UiTask
 
 import base.BaseActivity
 
-import t4.oa0
+import databinding.ActivityMyCollectionBinding
 
 /**
  * The saved quotes, newest first, or "No data".
@@ -25,14 +25,14 @@ class MyCollection : BaseActivity() {
         const val INITIAL_COUNT = 0
     }
 
-    lateinit var myCollection: oa0
+    lateinit var myCollection: ActivityMyCollectionBinding
     @JvmField val items = ArrayList<CollectionItem>()
     lateinit var adapter: CollectionAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_my_collection, null, false)
-        myCollection = oa0(root.findViewById(R.id.list), root.findViewById(R.id.content),
+        myCollection = ActivityMyCollectionBinding(root.findViewById(R.id.list), root.findViewById(R.id.content),
             root.findViewById(R.id.message), root.findViewById(R.id.load), root.findViewById(R.id.loading))
         setContentView(root)
         Thread(MyCollectionTask(this, 0)).start()

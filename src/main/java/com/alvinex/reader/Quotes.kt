@@ -2,8 +2,6 @@ package com.alvinex.reader
 
 import android.os.Bundle
 
-import com.google.android.ads.nativetemplates.TemplateView
-
 import com.alvinex.followersmood.R
 
 import app.ads.AdManager
@@ -14,7 +12,7 @@ import app.tasks.QueryTask
 
 import base.BaseActivity
 
-import t4.te0
+import databinding.QuoteScreenBinding
 
 /**
  * One page of quotes (the QuoteItem in the Intent carries the page number as its id).
@@ -25,14 +23,14 @@ class Quotes : BaseActivity() {
         const val INITIAL_COUNT = 0
     }
 
-    lateinit var quotesActivity: te0
+    lateinit var quotesActivity: QuoteScreenBinding
     @JvmField val quoteList = ArrayList<QuoteItem>()
     lateinit var adapter: QuotesAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_quotes, null, false)
-        quotesActivity = te0(root.findViewById(R.id.content), null, root.findViewById(R.id.loading),
+        quotesActivity = QuoteScreenBinding(root.findViewById(R.id.content), null, root.findViewById(R.id.loading),
             root.findViewById(R.id.list), root.findViewById(R.id.template))
         setContentView(root)
         Thread(QueryTask(intent.getSerializableExtra("item")!!, this)).start()
@@ -41,6 +39,6 @@ class Quotes : BaseActivity() {
 
     fun showNativeAd() {
         val ad = AdManager.companion.getInstance().nativeLoader.takeAd() ?: return
-        (quotesActivity.h as TemplateView).setNativeAd(ad)
+        quotesActivity.template.setNativeAd(ad)
     }
 }

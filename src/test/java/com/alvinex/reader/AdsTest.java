@@ -63,13 +63,13 @@ public class AdsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Quotes.class)
                 .putExtra("item", new app.quotes.ui.QuoteItem(0, "", ""));
         Quotes quotes = Robolectric.buildActivity(Quotes.class, intent).setup().get();
-        TestSupport.waitFor(() -> quotes.quotesActivity.g.isAttachedToWindow() && !quotes.quoteList.isEmpty()
-                && ((androidx.recyclerview.widget.RecyclerView) quotes.quotesActivity.g).getAdapter() != null);
+        TestSupport.waitFor(() -> quotes.quotesActivity.list.isAttachedToWindow() && !quotes.quoteList.isEmpty()
+                && quotes.quotesActivity.list.getAdapter() != null);
         return quotes;
     }
 
     static NativeAd shown(Quotes quotes) {
-        return ((TemplateView) quotes.quotesActivity.h).nativeAd;
+        return quotes.quotesActivity.template.nativeAd;
     }
 
     @Test
@@ -124,7 +124,7 @@ public class AdsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Detail.class)
                 .putExtra("item", new app.quotes.ui.QuoteItem(1, "", ""));
         Detail detail = Robolectric.buildActivity(Detail.class, intent).setup().get();
-        TemplateView template = (TemplateView) detail.detailActivity.h;
+        TemplateView template = detail.detailActivity.template;
         TestSupport.waitFor(() -> template.nativeAd != null);
         NativeAd ad = template.nativeAd;
 

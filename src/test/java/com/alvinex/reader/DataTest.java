@@ -54,8 +54,8 @@ public class DataTest {
     @Test
     public void pageListsItsQuotesWithNullTextAsEmpty() throws Exception {
         Quotes quotes = Robolectric.buildActivity(Quotes.class, open(Quotes.class, 0)).setup().get();
-        TestSupport.waitFor(() -> quotes.quotesActivity.g.isAttachedToWindow() && !quotes.quoteList.isEmpty()
-                && quotes.adapter.getItemCount() > 0);
+        TestSupport.waitFor(() -> quotes.quotesActivity.list.isAttachedToWindow() && !quotes.quoteList.isEmpty()
+                && quotes.adapter != null && quotes.adapter.getItemCount() > 0);
         assertEquals(5, quotes.quoteList.size());
         for (int i = 0; i < 5; i++) {
             assertEquals(i + 1, quotes.quoteList.get(i).id);
@@ -65,15 +65,15 @@ public class DataTest {
     }
 
     static int icon(Detail detail) {
-        return shadowOf(((ImageView) detail.detailActivity.e).getDrawable()).getCreatedFromResId();
+        return shadowOf(detail.detailActivity.collection.getDrawable()).getCreatedFromResId();
     }
 
     @Test
     public void detailShowsQuoteAndIconSavesRemovesAndRestoresIt() throws Exception {
         Detail detail = Robolectric.buildActivity(Detail.class, open(Detail.class, 2)).setup().get();
-        ImageView star = (ImageView) detail.detailActivity.e;
+        ImageView star = detail.detailActivity.collection;
         TestSupport.waitFor(star::hasOnClickListeners);
-        assertEquals("A quiet mind hears the answer first.", ((TextView) detail.detailActivity.f).getText().toString());
+        assertEquals("A quiet mind hears the answer first.", ((TextView) detail.detailActivity.loadingOrText).getText().toString());
         assertEquals(R.mipmap.my_collection, icon(detail));
 
         star.performClick();
@@ -84,7 +84,7 @@ public class DataTest {
 
         // A Detail opened later reads that the quote is saved.
         Detail again = Robolectric.buildActivity(Detail.class, open(Detail.class, 2)).setup().get();
-        TestSupport.waitFor(((ImageView) again.detailActivity.e)::hasOnClickListeners);
+        TestSupport.waitFor(again.detailActivity.collection::hasOnClickListeners);
         assertEquals(R.mipmap.mycollection, icon(again));
 
         star.performClick();

@@ -44,8 +44,8 @@ public class ScreensTest {
 
     static String detailText(Activity from) throws InterruptedException {
         Detail detail = TestSupport.next(from, Detail.class);
-        TestSupport.waitFor(((View) detail.detailActivity.e)::hasOnClickListeners);
-        return ((TextView) detail.detailActivity.f).getText().toString();
+        TestSupport.waitFor(detail.detailActivity.collection::hasOnClickListeners);
+        return ((TextView) detail.detailActivity.loadingOrText).getText().toString();
     }
 
     @Test
@@ -55,9 +55,9 @@ public class ScreensTest {
         ListView pages = home.findViewById(R.id.pages);
         pages.performItemClick(null, 1, 1);
         Quotes quotes = TestSupport.next(home, Quotes.class);
-        RecyclerView list = (RecyclerView) quotes.quotesActivity.g;
-        TestSupport.waitFor(() -> list.getAdapter() != null && quotes.quotesActivity.d.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, quotes.quotesActivity.f.getVisibility());
+        RecyclerView list = quotes.quotesActivity.list;
+        TestSupport.waitFor(() -> list.getAdapter() != null && quotes.quotesActivity.content.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, quotes.quotesActivity.loadingOrText.getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
 
         tap(list, 1);
@@ -71,10 +71,10 @@ public class ScreensTest {
 
     static MyCollection openCollection() throws InterruptedException {
         MyCollection screen = Robolectric.buildActivity(MyCollection.class).setup().get();
-        TestSupport.waitFor(() -> screen.myCollection.t.getVisibility() == View.VISIBLE
-                && (((RecyclerView) screen.myCollection.s).getAdapter() != null
-                || ((TextView) screen.myCollection.u).length() > 0));
-        assertEquals(View.GONE, screen.myCollection.w.getVisibility());
+        TestSupport.waitFor(() -> screen.myCollection.content.getVisibility() == View.VISIBLE
+                && (screen.myCollection.list.getAdapter() != null
+                || screen.myCollection.message.length() > 0));
+        assertEquals(View.GONE, screen.myCollection.loading.getVisibility());
         return screen;
     }
 
@@ -82,8 +82,8 @@ public class ScreensTest {
     public void emptyCollectionSaysNoData() throws Exception {
         ads.setConfig(TestSupport.config(1, 0));
         MyCollection screen = openCollection();
-        assertEquals("No data", ((TextView) screen.myCollection.u).getText().toString());
-        assertNull(((RecyclerView) screen.myCollection.s).getAdapter());
+        assertEquals("No data", screen.myCollection.message.getText().toString());
+        assertNull(screen.myCollection.list.getAdapter());
         // An empty collection asks for no ad.
         assertEquals(0, AdLoader.requests);
     }
@@ -100,9 +100,9 @@ public class ScreensTest {
         MyCollection screen = openCollection();
         assertEquals(5, screen.items.get(0).quoteId);
         assertEquals(2, screen.items.get(1).quoteId);
-        assertEquals("", ((TextView) screen.myCollection.u).getText().toString());
+        assertEquals("", screen.myCollection.message.getText().toString());
 
-        tap((RecyclerView) screen.myCollection.s, 0);
+        tap(screen.myCollection.list, 0);
         assertEquals("Every morning is a page you have not read yet.", detailText(screen));
     }
 }

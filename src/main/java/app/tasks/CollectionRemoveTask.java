@@ -1,4 +1,4 @@
-package l6;
+package app.tasks;
 
 import com.alvinex.reader.CollectionDatabase;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref;
  * Removes the current quote from the collection: deletes its saved row by id. Runs off the UI
  * thread, as the DAO blocks.
  */
-public final class h_2 implements Runnable {
+public final class CollectionRemoveTask implements Runnable {
     public final CollectionDatabase collectionDb;
     public final Ref.ObjectRef collectionItem;
 
-    public h_2(CollectionDatabase collectionDb, Ref.ObjectRef collectionItem) {
+    public CollectionRemoveTask(CollectionDatabase collectionDb, Ref.ObjectRef collectionItem) {
         this.collectionDb = collectionDb;
         this.collectionItem = collectionItem;
     }

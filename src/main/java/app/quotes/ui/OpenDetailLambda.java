@@ -1,4 +1,4 @@
-package x0;
+package app.quotes.ui;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,8 +8,6 @@ import com.alvinex.reader.MyCollection;
 import com.alvinex.reader.Quotes;
 
 import app.ads.AdManager;
-import app.quotes.ui.CollectionItem;
-import app.quotes.ui.QuoteItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
  * The list tap of Quotes and of My Collection: shows the cached interstitial, asks for the next
  * one and opens Detail for the tapped quote.
  */
-public final class d_2 extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class OpenDetailLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final Activity activity;
 
-    public d_2(Quotes quotes) {
+    public OpenDetailLambda(Quotes quotes) {
         super(1);
         this.activity = quotes;
     }
 
-    public d_2(MyCollection collection) {
+    public OpenDetailLambda(MyCollection collection) {
         super(1);
         this.activity = collection;
     }
