@@ -14,9 +14,9 @@ public final class MainActivity2StopLambda extends Lambda implements Function0 {
     public MainActivity2StopLambda(MainActivity2 activity) { super(0); this.activity = activity; }
     @Override
     public Object invoke() {
-        ActivityMain2Binding binding = activity.index;
+        ActivityMain2Binding binding = activity.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("index");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The pending hideSplashRunnable is removed before the app open ad is shown, so the

@@ -60,7 +60,7 @@ class MainActivity2 : BaseActivity() {
         }
     }
 
-    lateinit var index: ActivityMain2Binding
+    lateinit var binding: ActivityMain2Binding
     var firstLaunch = true
     @JvmField val hideSplashRunnable: Runnable = MainActivity2Task(this, 1)
 
@@ -85,10 +85,10 @@ class MainActivity2 : BaseActivity() {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.load))
         val logo = ViewBindings.findChildViewById<ImageView>(view, R.id.logo)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.logo))
-        index = ActivityMain2Binding(view as ConstraintLayout, appname, load, logo)
-        setContentView(index.getRoot())
-        Glide.with(this).load(R.mipmap.load).into(index.load as ImageView)
-        index.getRoot().postDelayed(hideSplashRunnable, 6000)
+        binding = ActivityMain2Binding(view as ConstraintLayout, appname, load, logo)
+        setContentView(binding.getRoot())
+        Glide.with(this).load(R.mipmap.load).into(binding.load)
+        binding.getRoot().postDelayed(hideSplashRunnable, 6000)
 
 
         AdManager.companion.getInstance().apply {
@@ -98,7 +98,7 @@ class MainActivity2 : BaseActivity() {
 
                 appOpen.setListener {
 
-                    index.getRoot().removeCallbacks(hideSplashRunnable)
+                    binding.getRoot().removeCallbacks(hideSplashRunnable)
                     showAppOpenAd(this@MainActivity2)
                 }
                 nativeLoader.fetchAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", false)

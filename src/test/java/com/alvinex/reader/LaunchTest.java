@@ -42,7 +42,7 @@ public class LaunchTest {
             Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                     .asSubclass(Activity.class), launch).setup().get();
             print("Splash", splash);
-            databinding.ActivityMain2Binding views = ((MainActivity2) splash).index;
+            databinding.ActivityMain2Binding views = ((MainActivity2) splash).binding;
             assertEquals("Quotes Reader", views.appname.getText().toString());
             assertTrue(views.logo.getDrawable() != null && views.load.isShown());
             assertNotEquals(0L, app.getSharedPreferences("settings", Context.MODE_PRIVATE).getLong("first_open_time", 0));
