@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 public final class NativeAdLoader {
     public final Application application;
@@ -25,7 +24,7 @@ public final class NativeAdLoader {
 
     public AdConfig config;
 
-    public Function0<Unit> loadFailedCallback;
+    public Function0<Unit> onLoaded;
     public Function0<Unit> openedCallback;
 
     public NativeAdLoader(Application application) {
@@ -36,15 +35,15 @@ public final class NativeAdLoader {
     }
 
     public final void fetchAd(String id, boolean lazy) {
-        // Every early exit still runs and clears loadFailedCallback. No request is made while ads
+        // Every early exit still runs and clears onLoaded. No request is made while ads
         // are cached, while AdManager is disabled, or while showAd is zero.
         if (!AdManager.companion.getInstance().enabled || !nativeAds.isEmpty() || config.showAd == 0) {
-            clearLoadCallback();
+            runOnLoaded();
             return;
         }
 
         // Only one request runs at a time. The failure listener resets loading.
-        if (!loading && !loading) {
+        if (!loading) {
             // set loading first
             loading = true;
 
@@ -56,7 +55,7 @@ public final class NativeAdLoader {
             AdLoader adLoader = builder.withAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
-                    clearLoadCallback();
+                    runOnLoaded();
                     loading = false;
                 }
 
@@ -94,14 +93,14 @@ public final class NativeAdLoader {
     }
 
     /**
-     * Runs loadFailedCallback at most once. Later calls do nothing until it is set again.
+     * Runs onLoaded at most once. Later calls do nothing until it is set again.
      */
-    public final void clearLoadCallback() {
-        Function0<Unit> callback = loadFailedCallback;
+    public final void runOnLoaded() {
+        Function0<Unit> callback = onLoaded;
         if (callback != null) {
             callback.invoke();
         }
-        loadFailedCallback = null;
+        onLoaded = null;
     }
 
     public final boolean hasAds() {
@@ -113,9 +112,6 @@ public final class NativeAdLoader {
      */
     public final NativeAd takeAd() {
         if (!nativeAds.isEmpty()) {
-            if (nativeAds.isEmpty()) {
-                throw new NoSuchElementException("List is empty.");
-            }
             return nativeAds.remove(0);
         }
         return null;

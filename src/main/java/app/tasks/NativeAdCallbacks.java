@@ -23,6 +23,6 @@ public final class NativeAdCallbacks implements NativeAd.OnNativeAdLoadedListene
         nativeAdRef.element = nativeAd;
         loader.nativeAds.add(nativeAd);
         loader.loading = false;
-        loader.clearLoadCallback();
+        loader.runOnLoaded();
     }
 }

@@ -125,9 +125,9 @@ public final class MyCollectionTask implements Runnable {
                     if (companion.getInstance().nativeLoader.hasAds()) {
                         collection.showNativeAd();
                     } else if (companion.getInstance().nativeLoader.loading) {
-                        companion.getInstance().nativeLoader.loadFailedCallback = new MyCollectionRefreshLambda(collection);
+                        companion.getInstance().nativeLoader.onLoaded = new MyCollectionRefreshLambda(collection);
                     } else {
-                        companion.getInstance().nativeLoader.loadFailedCallback = new MyCollectionReloadLambda(collection);
+                        companion.getInstance().nativeLoader.onLoaded = new MyCollectionReloadLambda(collection);
                         // This screen passes false as the second load argument, while QuotesTask
                         // passes true.
                         companion.getInstance().nativeLoader.fetchAd("ca-app-pub-0000000000000000/0000000000", false);

@@ -83,9 +83,9 @@ public final class QuotesTask implements Runnable {
                 if (companion.getInstance().nativeLoader.hasAds()) {
                     quotes.showNativeAd();
                 } else if (companion.getInstance().nativeLoader.loading) {
-                    companion.getInstance().nativeLoader.loadFailedCallback = new QuotesRefreshLambda(quotes);
+                    companion.getInstance().nativeLoader.onLoaded = new QuotesRefreshLambda(quotes);
                 } else {
-                    companion.getInstance().nativeLoader.loadFailedCallback = new QuotesReloadLambda(quotes);
+                    companion.getInstance().nativeLoader.onLoaded = new QuotesReloadLambda(quotes);
                     // This screen passes true as the second load argument, while MyCollectionTask
                     // passes false.
                     companion.getInstance().nativeLoader.fetchAd("ca-app-pub-0000000000000000/0000000000", true);

@@ -39,9 +39,9 @@ class Detail : BaseActivity() {
         if (loader.hasAds()) {
             showNativeAd()
         } else if (loader.loading) {
-            loader.loadFailedCallback = DetailRefreshLambda(this) as () -> Unit
+            loader.onLoaded = DetailRefreshLambda(this) as () -> Unit
         } else {
-            loader.loadFailedCallback = DetailReloadLambda(this) as () -> Unit
+            loader.onLoaded = DetailReloadLambda(this) as () -> Unit
             loader.fetchAd("ca-app-pub-0000000000000000/0000000000", false)
         }
     }

@@ -97,18 +97,18 @@ public class AdsTest {
 
     @Test
     public void nativeLoadIsSkippedWhenOffOrCachedAndEndsOnFailure() throws Exception {
-        loader.loadFailedCallback = () -> { callbacks++; return kotlin.Unit.INSTANCE; };
+        loader.onLoaded = () -> { callbacks++; return kotlin.Unit.INSTANCE; };
         loader.fetchAd("id", false); // showAd 0
         ads.setConfig(TestSupport.config(1, 0));
         ads.enabled = false;
-        loader.loadFailedCallback = () -> { callbacks++; return kotlin.Unit.INSTANCE; };
+        loader.onLoaded = () -> { callbacks++; return kotlin.Unit.INSTANCE; };
         loader.fetchAd("id", false);
         assertEquals(0, AdLoader.requests);
         assertEquals(2, callbacks);
 
         ads.enabled = true;
         AdLoader.nextError = new LoadAdError("no fill");
-        loader.loadFailedCallback = () -> { callbacks++; return kotlin.Unit.INSTANCE; };
+        loader.onLoaded = () -> { callbacks++; return kotlin.Unit.INSTANCE; };
         loader.fetchAd("id", false);
         loader.fetchAd("id", false); // one load at a time
         assertTrue(loader.loading);

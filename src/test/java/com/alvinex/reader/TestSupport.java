@@ -30,7 +30,7 @@ public final class TestSupport {
         m.setConfig(new AdConfig());
         m.nativeLoader.nativeAds.clear();
         m.nativeLoader.loading = false;
-        m.nativeLoader.loadFailedCallback = null;
+        m.nativeLoader.onLoaded = null;
         m.nativeLoader.openedCallback = null;
         m.interstitial.ad = null;
         m.interstitial.loading = false;
