@@ -1,7 +1,6 @@
 package app.tasks;
 
 import com.alvinex.reader.CollectionDatabase;
-import com.alvinex.reader.Detail;
 
 import app.quotes.ui.CollectionData;
 import app.quotes.ui.QuoteEntity;
@@ -32,7 +31,6 @@ public final class CollectionUpdateTask implements Runnable {
          Ref.ObjectRef collectionItem = (Ref.ObjectRef) this.first;
          CollectionDatabase database = (CollectionDatabase) this.second;
          List quotes = this.third;
-         int count = Detail.INITIAL_COUNT;
          Intrinsics.checkNotNullParameter(collectionItem, "$collection_item");
          Intrinsics.checkNotNullParameter(database, "$collection_db");
          Intrinsics.checkNotNullParameter(quotes, "$quotes");

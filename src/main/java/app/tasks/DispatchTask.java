@@ -34,7 +34,6 @@ public final class DispatchTask implements Runnable {
       default: {
          AdConfig adConfig = (AdConfig) this.first;
          MainActivity2 activity = (MainActivity2) this.second;
-         int count = MainActivity2.INITIAL_COUNT;
          Intrinsics.checkNotNullParameter(adConfig, "$adManager");
          Intrinsics.checkNotNullParameter(activity, "this$0");
          AdManager.Companion companion = AdManager.companion;

@@ -36,8 +36,6 @@ public final class QueryTask implements Runnable {
 
    @Override
    public final void run() {
-      int type = this.type;
-      boolean z = false;
       switch (type) {
       case 0: {
          QueryHolder holder = (QueryHolder) this.first;
@@ -64,11 +62,10 @@ public final class QueryTask implements Runnable {
       case 2: {
          Serializable item = (Serializable) this.first;
          Detail activity = (Detail) this.second;
-         int count = Detail.INITIAL_COUNT;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(App.getContext(), AppDatabase.class, "quotes_data.db");
          builder.createFromAsset("database/quotes_data");
-         AppDatabase quotesDb = (AppDatabase) builder.build();
+         AppDatabase quotesDb = builder.build();
          List<QuoteEntity> quotes = quotesDb.quoteDao().getById(((QuoteItem) item).id);
          quotesDb.close();
          QuoteScreenBinding binding = activity.detailActivity;
@@ -77,26 +74,25 @@ public final class QueryTask implements Runnable {
             throw null;
          }
          activity.runOnUiThread(() -> ((TextView) binding.loadingOrText).setText(quotes.get(0).text));
-         CollectionDatabase database = (CollectionDatabase) Room.databaseBuilder(App.getContext(), CollectionDatabase.class,
+         CollectionDatabase database = Room.databaseBuilder(App.getContext(), CollectionDatabase.class,
                "collection_data").build();
          Ref.ObjectRef collectionItem = new Ref.ObjectRef<>();
          Collection collection = database.collectionDao().getByQuotesQid(quotes.get(0).id);
          collectionItem.element = collection;
          Ref.BooleanRef saved = new Ref.BooleanRef();
-         saved.element = !(collection == null || collection.isEmpty() ? true : z);
+         saved.element = !(collection == null || collection.isEmpty());
          activity.runOnUiThread(new CollectionIconSetup(saved, activity, database, collectionItem, quotes));
          return;
       }
       default: {
          Serializable item = (Serializable) this.first;
          Quotes activity = (Quotes) this.second;
-         int count = Quotes.INITIAL_COUNT;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          // Each page holds 500 quotes.
          int start = ((QuoteItem) item).id * 500;
          RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(App.getContext(), AppDatabase.class, "quotes_data.db");
          builder.createFromAsset("database/quotes_data");
-         AppDatabase quotesDb = (AppDatabase) builder.build();
+         AppDatabase quotesDb = builder.build();
          for (QuoteEntity quote : quotesDb.quoteDao().getRange(start, start + 500, 0, 100)) {
             String text = quote.text;
             if (text == null) {

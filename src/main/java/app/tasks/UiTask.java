@@ -22,7 +22,6 @@ public final class UiTask implements Runnable {
       }
       case 1: {
          MainActivity2 activity = (MainActivity2) first;
-         int count = MainActivity2.INITIAL_COUNT;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          AdConfig adConfig = activity.fetchAdConfig();
          activity.runOnUiThread(new DispatchTask(adConfig, activity));
@@ -30,7 +29,6 @@ public final class UiTask implements Runnable {
       }
       default: {
          MyCollection activity = (MyCollection) first;
-         int count = MyCollection.INITIAL_COUNT;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          ActivityMyCollectionBinding binding = activity.myCollection;
          if (binding == null) {

@@ -31,12 +31,6 @@ public final class CollectionIconSetup implements Runnable {
 
     @Override
     public final void run() {
-        Ref.BooleanRef collection = this.collection;
-        Detail detail = this.detail;
-        CollectionDatabase collectionDb = this.collectionDb;
-        Ref.ObjectRef collectionItem = this.collectionItem;
-        List quotes = this.quotes;
-        int i = Detail.INITIAL_COUNT;
         Intrinsics.checkNotNullParameter(collection, "$collection");
         Intrinsics.checkNotNullParameter(detail, "this$0");
         Intrinsics.checkNotNullParameter(collectionDb, "$collection_db");

@@ -34,12 +34,6 @@ public final class CollectionToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ref.BooleanRef collection = this.collection;
-        Detail detail = this.detail;
-        CollectionDatabase collectionDb = this.collectionDb;
-        Ref.ObjectRef collectionItem = this.collectionItem;
-        List quotes = this.quotes;
-        int i = Detail.INITIAL_COUNT;
         Intrinsics.checkNotNullParameter(collection, "$collection");
         Intrinsics.checkNotNullParameter(detail, "this$0");
         Intrinsics.checkNotNullParameter(collectionDb, "$collection_db");

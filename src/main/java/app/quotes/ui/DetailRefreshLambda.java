@@ -14,7 +14,6 @@ public final class DetailRefreshLambda extends Lambda implements Function0 {
     public DetailRefreshLambda(Detail detail) { super(0); this.detail = detail; }
     @Override
     public Object invoke() {
-        int i = Detail.INITIAL_COUNT;
         detail.showNativeAd();
         return Unit.INSTANCE;
     }

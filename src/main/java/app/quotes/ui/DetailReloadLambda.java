@@ -14,7 +14,6 @@ public final class DetailReloadLambda extends Lambda implements Function0 {
     public DetailReloadLambda(Detail detail) { super(0); this.detail = detail; }
     @Override
     public Object invoke() {
-        int i = Detail.INITIAL_COUNT;
         detail.showNativeAd();
         return Unit.INSTANCE;
     }

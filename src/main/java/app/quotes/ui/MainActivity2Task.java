@@ -23,16 +23,12 @@ public final class MainActivity2Task implements Runnable {
         // MainActivity.
         switch (mode) {
             case 0: {
-                MainActivity2 activity = this.activity;
-                int i = MainActivity2.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdConfig config = activity.fetchAdConfig();
                 AdManager.companion.getInstance().setConfig(config);
                 break;
             }
             default: {
-                MainActivity2 activity = this.activity;
-                int i = MainActivity2.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The isFinishing check keeps a late post from opening MainActivity again after
                 // this activity has already left.

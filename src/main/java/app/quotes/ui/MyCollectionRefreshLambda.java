@@ -15,7 +15,6 @@ public final class MyCollectionRefreshLambda extends Lambda implements Function0
     public MyCollectionRefreshLambda(MyCollection collection) { super(0); this.collection = collection; }
     @Override
     public Object invoke() {
-        int i = MyCollection.INITIAL_COUNT;
         collection.showNativeAd();
         return Unit.INSTANCE;
     }

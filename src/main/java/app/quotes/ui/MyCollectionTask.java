@@ -31,26 +31,20 @@ public final class MyCollectionTask implements Runnable {
         switch (mode) {
             // Mode 0 reads the saved entries, then posts mode 1 to the UI thread to show them.
             case 0: {
-                MyCollection collection = this.collection;
-                int i = MyCollection.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(collection, "this$0");
                 // The name selects the database file. A different name would open a separate store
                 // without these rows.
-                CollectionDatabase collectionDb = (CollectionDatabase) Room.databaseBuilder(App.getContext(), CollectionDatabase.class, "collection_data").build();
+                CollectionDatabase collectionDb = Room.databaseBuilder(App.getContext(), CollectionDatabase.class, "collection_data").build();
                 // getAll returns the newest first, so the latest saved quote heads the list.
                 List<CollectionData> all = collectionDb.collectionDao().getAll();
                 collectionDb.close();
-                CollectionData collectionData;
-                for (CollectionData entry : all) {
-                    collectionData = entry;
+                for (CollectionData collectionData : all) {
                     String text = collectionData.collectionContent;
                     // Null content becomes an empty string, so CollectionItem always gets text.
                     if (text == null) {
                         text = "";
                     }
-                    int idx1 = collectionData.id;
-                    int idx2 = collectionData.quotesQid;
-                    collection.items.add(new CollectionItem(idx1, idx2, text));
+                    collection.items.add(new CollectionItem(collectionData.id, collectionData.quotesQid, text));
                 }
                 collection.adapter = new CollectionAdapter(collection.items);
                 // Posting mode 1 only after the loop makes sure items and adapter are filled
@@ -59,8 +53,6 @@ public final class MyCollectionTask implements Runnable {
                 break;
             }
             default: {
-                MyCollection collection = this.collection;
-                int i = MyCollection.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(collection, "this$0");
                 // An empty collection shows "No data" in place of the list and never requests an
                 // ad.

@@ -14,7 +14,6 @@ public final class QuotesReloadLambda extends Lambda implements Function0 {
     public QuotesReloadLambda(Quotes quotes) { super(0); this.quotes = quotes; }
     @Override
     public Object invoke() {
-        int i = Quotes.INITIAL_COUNT;
         quotes.showNativeAd();
         return Unit.INSTANCE;
     }

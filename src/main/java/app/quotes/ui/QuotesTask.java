@@ -27,8 +27,6 @@ public final class QuotesTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                Quotes quotes = this.quotes;
-                int i = Quotes.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(quotes, "this$0");
                 QuoteScreenBinding contentBinding = quotes.quotesActivity;
                 if (contentBinding == null) {
@@ -47,8 +45,6 @@ public final class QuotesTask implements Runnable {
                 break;
             }
             default: {
-                Quotes quotes = this.quotes;
-                int i = Quotes.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(quotes, "this$0");
                 QuoteScreenBinding listBinding = quotes.quotesActivity;
                 if (listBinding == null) {

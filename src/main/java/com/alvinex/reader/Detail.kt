@@ -19,10 +19,6 @@ import databinding.QuoteScreenBinding
  */
 class Detail : BaseActivity() {
 
-    companion object {
-        const val INITIAL_COUNT = 0
-    }
-
     lateinit var detailActivity: QuoteScreenBinding
 
     @Suppress("UNCHECKED_CAST")

@@ -17,10 +17,6 @@ import base.BaseActivity
  */
 class MainActivity : BaseActivity() {
 
-    companion object {
-        const val INITIAL_COUNT = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)

@@ -29,8 +29,6 @@ import java.net.URL
 class MainActivity2 : BaseActivity() {
 
     companion object {
-        const val INITIAL_COUNT = 0
-
         @JvmStatic
         fun showAppOpenAd(activity: MainActivity2) {
             AdManager.companion.getInstance().appOpen.apply {

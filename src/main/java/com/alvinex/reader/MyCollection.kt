@@ -21,10 +21,6 @@ import databinding.ActivityMyCollectionBinding
  */
 class MyCollection : BaseActivity() {
 
-    companion object {
-        const val INITIAL_COUNT = 0
-    }
-
     lateinit var myCollection: ActivityMyCollectionBinding
     @JvmField val items = ArrayList<CollectionItem>()
     lateinit var adapter: CollectionAdapter

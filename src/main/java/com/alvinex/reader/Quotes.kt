@@ -19,10 +19,6 @@ import databinding.QuoteScreenBinding
  */
 class Quotes : BaseActivity() {
 
-    companion object {
-        const val INITIAL_COUNT = 0
-    }
-
     lateinit var quotesActivity: QuoteScreenBinding
     @JvmField val quoteList = ArrayList<QuoteItem>()
     lateinit var adapter: QuotesAdapter
