@@ -2,9 +2,12 @@ package app.compat;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
+
+import androidx.core.content.PermissionChecker;
 
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzl;
@@ -41,21 +44,21 @@ public final class CompatUtils {
         int myPid = android.os.Process.myPid();
         int myUid = android.os.Process.myUid();
         String pkgName = context.getPackageName();
-        if (context.checkPermission(permission, myPid, myUid) == -1) {
-            return -1;
+        if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED) {
+            return PermissionChecker.PERMISSION_DENIED;
         }
-        String op = Build.VERSION.SDK_INT >= 23 ? AppOpsManager.permissionToOp(permission) : null;
+        String op = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? AppOpsManager.permissionToOp(permission) : null;
         if (op == null) {
-            return 0;
+            return PermissionChecker.PERMISSION_GRANTED;
         }
         if (pkgName == null) {
             String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
             if (packagesForUid == null || packagesForUid.length <= 0) {
-                return -1;
+                return PermissionChecker.PERMISSION_DENIED;
             }
             pkgName = packagesForUid[0];
         }
-        return (Build.VERSION.SDK_INT >= 23 ? ((AppOpsManager) context.getSystemService(AppOpsManager.class)).noteProxyOpNoThrow(op, pkgName) : 1) != 0 ? -2 : 0;
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, pkgName) : AppOpsManager.MODE_IGNORED) != AppOpsManager.MODE_ALLOWED ? PermissionChecker.PERMISSION_DENIED_APP_OP : PermissionChecker.PERMISSION_GRANTED;
     }
 
     /**
@@ -63,7 +66,7 @@ public final class CompatUtils {
      * extension. Example: bytes 01 00 00 80 give 0x80000001 = 2147483649.
      */
     public static long readLittleEndianUnsignedInt(byte[] bytes, int offset) {
-        return (((((long) (bytes[offset] & 255)) << ((long) 0)) | (((long) (bytes[offset + 1] & 255)) << 8) | (((long) (bytes[offset + 2] & 255)) << 16) | (((long) (bytes[offset + 3] & 255)) << 24)) << ((long) 0)) & 4294967295L;
+        return (((long) (bytes[offset] & 255)) | (((long) (bytes[offset + 1] & 255)) << 8) | (((long) (bytes[offset + 2] & 255)) << 16) | (((long) (bytes[offset + 3] & 255)) << 24)) & 4294967295L;
     }
 
     /**
@@ -72,7 +75,7 @@ public final class CompatUtils {
     public static void writeLittleEndianInt(byte[] bytes, long value, int offset) {
         long remaining = value;
         for (int i = 0; i < 4; i++) {
-            bytes[offset + i] = (byte) ((int) (255 & remaining));
+            bytes[offset + i] = (byte) (255 & remaining);
             remaining >>= 8;
         }
     }
@@ -177,9 +180,8 @@ public final class CompatUtils {
     }
 
     /**
-     * Inspects the first .so under dataDir/lib, matched case-insensitively because Pattern flag 2
-     * is CASE_INSENSITIVE. Codes 1, 3, 5, 6 and 7 are logged as UNSUPPORTED, ARM7, X86, ARM64 and
-     * X86_64.
+     * Inspects the first .so under dataDir/lib, matched case-insensitively. Codes 1, 3, 5, 6 and 7
+     * are logged as UNSUPPORTED, ARM7, X86, ARM64 and X86_64.
      */
     public static final int detectAbi(Context context, lc1 appStatsLogger) {
         int abi;
@@ -190,7 +192,7 @@ public final class CompatUtils {
             // below.
             abi = 1000;
         } else {
-            File[] listFiles = file.listFiles(new jg1(Pattern.compile(".*\\.so$", 2)));
+            File[] listFiles = file.listFiles(new jg1(Pattern.compile(".*\\.so$", Pattern.CASE_INSENSITIVE)));
             if (listFiles == null || listFiles.length == 0) {
                 appStatsLogger.b(5017, "No .so");
                 abi = 1000;
@@ -200,7 +202,7 @@ public final class CompatUtils {
                     try {
                         byte[] header = new byte[20];
                         // Reading fewer than 20 bytes gives 1.
-                        if (((long) fileInputStream.read(header)) != 20) {
+                        if (fileInputStream.read(header) != 20) {
                             fileInputStream.close();
                             abi = 1;
                         } else {
@@ -443,8 +445,7 @@ public final class CompatUtils {
         if (bytes == null) {
             return null;
         }
-        // Flag 11 is NO_PADDING 1 + NO_WRAP 2 + URL_SAFE 8, giving URL-safe output on one line
-        // without = padding. Null input returns null.
-        return Base64.encodeToString(bytes, 11);
+        // URL-safe output on one line without = padding. Null input returns null.
+        return Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
     }
 }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import android.view.View;
+
 import com.alvinex.reader.MainActivity2;
 import com.alvinex.reader.MyCollection;
 
@@ -35,13 +37,13 @@ public final class UiTask implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("myCollection");
             throw null;
          }
-         binding.content.setVisibility(0);
+         binding.content.setVisibility(View.VISIBLE);
          ActivityMyCollectionBinding binding2 = activity.myCollection;
          if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myCollection");
             throw null;
          }
-         binding2.loading.setVisibility(8);
+         binding2.loading.setVisibility(View.GONE);
          return;
       }
       }

@@ -96,13 +96,13 @@ public final class MyCollectionTask implements Runnable {
                         throw null;
                     }
                     listBinding.list.setAdapter(currentAdapter);
-                    // Vertical list (orientation 1), not reversed.
+                    // Vertical list, not reversed.
                     ActivityMyCollectionBinding layoutBinding = collection.myCollection;
                     if (layoutBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myCollection");
                         throw null;
                     }
-                    layoutBinding.list.setLayoutManager(new LinearLayoutManager(collection.getBaseContext(), 1, false));
+                    layoutBinding.list.setLayoutManager(new LinearLayoutManager(collection.getBaseContext(), LinearLayoutManager.VERTICAL, false));
                     CollectionAdapter collectionAdapter = collection.adapter;
                     if (collectionAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

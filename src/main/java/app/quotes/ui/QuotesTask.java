@@ -59,13 +59,13 @@ public final class QuotesTask implements Runnable {
                     throw null;
                 }
                 listBinding.list.setAdapter(currentAdapter);
-                // Vertical list (orientation 1), not reversed.
+                // Vertical list, not reversed.
                 QuoteScreenBinding layoutBinding = quotes.quotesActivity;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
                     throw null;
                 }
-                layoutBinding.list.setLayoutManager(new LinearLayoutManager(quotes.getBaseContext(), 1, false));
+                layoutBinding.list.setLayoutManager(new LinearLayoutManager(quotes.getBaseContext(), LinearLayoutManager.VERTICAL, false));
                 QuotesAdapter quotesAdapter = quotes.adapter;
                 if (quotesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -70,7 +70,6 @@ import t4.m91;
 import t4.ny1;
 import t4.pe0;
 import t4.qm0;
-import t4.qw0;
 import t4.rm;
 import t4.sn0;
 import t4.t22;
@@ -281,8 +280,8 @@ public final class TaskRunnable implements Runnable {
                                     int trackType = track.getTrackType();
                                     // MediaPlayer.TrackInfo uses 1 for video and 2 for audio.
                                     // Tracks of any other type are ignored.
-                                    if (trackType != 1) {
-                                        if (trackType == 2) {
+                                    if (trackType != MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
+                                        if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                             MediaFormat format = track.getFormat();
                                             if (format == null) {
                                                 continue;
@@ -292,7 +291,7 @@ public final class TaskRunnable implements Runnable {
                                                 }
                                                 // MediaFormat exposes the codecs string only from
                                                 // API 30.
-                                                if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                                     hashMap.put("audioCodec", format.getString("codecs-string"));
                                                 }
                                             }
@@ -326,7 +325,7 @@ public final class TaskRunnable implements Runnable {
                                             if (videoFormat.containsKey("mime")) {
                                                 hashMap.put("videoMime", videoFormat.getString("mime"));
                                             }
-                                            if (Build.VERSION.SDK_INT >= 30 && videoFormat.containsKey("codecs-string")) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && videoFormat.containsKey("codecs-string")) {
                                                 hashMap.put("videoCodec", videoFormat.getString("codecs-string"));
                                             }
                                         }
@@ -487,7 +486,6 @@ public final class TaskRunnable implements Runnable {
                 synchronized (videoCounters) {
                 }
                 kz1 videoSource = videoListener.b;
-                int unusedVideoValue = qw0.a;
                 ww1 videoWrapper = (ww1) videoSource;
                 o9 videoCollector = (o9) videoWrapper.q.p;
                 ky1 videoEventTime = videoCollector.F();
@@ -506,7 +504,6 @@ public final class TaskRunnable implements Runnable {
                 jz1 decoderListener = (jz1) this.target;
                 String decoderName = (String) this.payload;
                 kz1 decoderSource = decoderListener.b;
-                int unusedDecoderValue = qw0.a;
                 o9 decoderCollector = (o9) ((ww1) decoderSource).q.p;
                 ky1 decoderEventTime = decoderCollector.G();
                 ny1 decoderEvent = new ny1(decoderEventTime, decoderName, 1);
@@ -519,10 +516,8 @@ public final class TaskRunnable implements Runnable {
                 k62 audioListener = (k62) this.target;
                 lr1 audioCounters = (lr1) this.payload;
                 l62 audioSource = audioListener.b;
-                int unusedAudioValue = qw0.a;
                 ww1 audioWrapper = (ww1) audioSource;
                 n9 audioPlayer = audioWrapper.q;
-                int unusedPlayerValue = n9.Y;
                 Objects.requireNonNull(audioPlayer);
                 o9 audioCollector = (o9) audioWrapper.q.p;
                 ky1 audioEventTime = audioCollector.G();
@@ -536,7 +531,6 @@ public final class TaskRunnable implements Runnable {
                 k62 audioDecoderListener = (k62) this.target;
                 String audioDecoderName = (String) this.payload;
                 l62 audioDecoderSource = audioDecoderListener.b;
-                int unusedAudioDecoderValue = qw0.a;
                 o9 audioDecoderCollector = (o9) ((ww1) audioDecoderSource).q.p;
                 ky1 audioDecoderEventTime = audioDecoderCollector.G();
                 ny1 audioDecoderEvent = new ny1(audioDecoderEventTime, audioDecoderName, 0);

@@ -9,7 +9,6 @@ import t4.ux1;
 import t4.x50;
 
 public class n9 {
-    public static int Y;
     public int y;
     public int z;
     public boolean A;
