@@ -24,7 +24,7 @@ public final class CollectionUpdateTask implements Runnable {
          QueryHolder holder = (QueryHolder) this.first;
          String query = (String) this.second;
          List args = this.third;
-         holder.helper.onQuery(query, args);
+         holder.queryCallback.onQuery(query, args);
          return;
       }
       default: {

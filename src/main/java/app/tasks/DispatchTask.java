@@ -22,7 +22,7 @@ public final class DispatchTask implements Runnable {
       case 0: {
          QueryHolder holder = (QueryHolder) this.first;
          String query = (String) this.second;
-         holder.helper.onQuery(query, Collections.emptyList());
+         holder.queryCallback.onQuery(query, Collections.emptyList());
          return;
       }
       case 1: {

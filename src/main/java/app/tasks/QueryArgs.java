@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.room.RoomDatabase;
 
 public final class QueryArgs implements a1.f_2 {
-   public RoomDatabase.QueryCallback helper;
+   public RoomDatabase.QueryCallback queryCallback;
    public String query;
    public List<Object> args;
 }

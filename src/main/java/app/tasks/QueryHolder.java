@@ -3,5 +3,5 @@ package app.tasks;
 import androidx.room.RoomDatabase;
 
 public final class QueryHolder implements a1.a_2 {
-   public RoomDatabase.QueryCallback helper;
+   public RoomDatabase.QueryCallback queryCallback;
 }

@@ -40,7 +40,7 @@ public final class QueryTask implements Runnable {
       case 0: {
          QueryHolder holder = (QueryHolder) this.first;
          String query = (String) this.second;
-         holder.helper.onQuery(query, new ArrayList<>(0));
+         holder.queryCallback.onQuery(query, new ArrayList<>(0));
          return;
       }
       case 1: {

@@ -19,7 +19,7 @@ public final class UiTask implements Runnable {
       switch (type) {
       case 0: {
          QueryArgs queryArgs = (QueryArgs) first;
-         queryArgs.helper.onQuery(queryArgs.query, queryArgs.args);
+         queryArgs.queryCallback.onQuery(queryArgs.query, queryArgs.args);
          return;
       }
       case 1: {

@@ -30,7 +30,7 @@ public final class QuotesTask implements Runnable {
                 Intrinsics.checkNotNullParameter(quotes, "this$0");
                 QuoteScreenBinding contentBinding = quotes.quotesActivity;
                 if (contentBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("quotesActivity");
                     throw null;
                 }
                 contentBinding.content.setVisibility(View.VISIBLE);
@@ -38,7 +38,7 @@ public final class QuotesTask implements Runnable {
                 // shows.
                 QuoteScreenBinding loadingBinding = quotes.quotesActivity;
                 if (loadingBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("quotesActivity");
                     throw null;
                 }
                 loadingBinding.loadingOrText.setVisibility(View.GONE);
@@ -48,7 +48,7 @@ public final class QuotesTask implements Runnable {
                 Intrinsics.checkNotNullParameter(quotes, "this$0");
                 QuoteScreenBinding listBinding = quotes.quotesActivity;
                 if (listBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("quotesActivity");
                     throw null;
                 }
                 // Throws if adapter was never assigned. It must be built before this mode is
@@ -62,7 +62,7 @@ public final class QuotesTask implements Runnable {
                 // Vertical list, not reversed.
                 QuoteScreenBinding layoutBinding = quotes.quotesActivity;
                 if (layoutBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("QuotesActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("quotesActivity");
                     throw null;
                 }
                 layoutBinding.list.setLayoutManager(new LinearLayoutManager(quotes.getBaseContext(), LinearLayoutManager.VERTICAL, false));
