@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Objects;
 
 import databinding.QuoteScreenBinding;
-import app.tasks.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
